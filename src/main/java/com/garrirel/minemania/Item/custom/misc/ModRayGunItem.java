@@ -1,0 +1,4 @@
+package com.garrirel.minemania.Item.custom.misc;
+
+public class ModRayGunItem {
+}

@@ -1,0 +1,120 @@
+package com.garrirel.minemania.entity.custom;
+
+import com.garrirel.minemania.entity.ModEntityDrops;
+import com.garrirel.minemania.sound.ModSounds;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Pose;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.FloatGoal;
+import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
+import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+public class AlienEntity extends Animal {
+    private final ModEntityDrops lootTable = new ModEntityDrops();
+
+    public AlienEntity(EntityType<? extends Animal> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+
+        // Initialize loot table with the desired drops
+        lootTable.addRangedDrop(Items.f_42591_, 5, 10);
+        lootTable.addRangedDrop(Items.f_42484_, 4, 9);
+        lootTable.addUniformDrop(Items.f_42522_, 1);
+        lootTable.addUniformDrop(Items.f_42676_, 1);
+        lootTable.addUniformDrop(Items.f_42524_, 1);
+    }
+
+    @Override
+    protected void m_7472_(DamageSource source, int lootingMultiplier, boolean causedByPlayer) {
+        super.m_7472_(source, lootingMultiplier, causedByPlayer);
+        lootTable.dropLoot(this.m_9236_(), this.m_20183_());
+    }
+
+    public final AnimationState idleAnimationState = new AnimationState();
+    private int idleAnimationTimeout = 0;
+
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+
+        if (this.m_9236_().m_5776_()) {
+            setupAnimationStates();
+        }
+    }
+
+    private void setupAnimationStates() {
+        if (this.idleAnimationTimeout <= 0) {
+            this.idleAnimationTimeout = this.f_19796_.m_188503_(40) + 80;
+            this.idleAnimationState.m_216977_(this.f_19797_);
+        } else {
+            --this.idleAnimationTimeout;
+        }
+    }
+
+    protected void m_267689_(float pPartialTick) {
+        float f;
+        if (this.m_20089_() == Pose.STANDING) {
+            f = Math.min(pPartialTick * 6.0F, 1.0F);
+        } else {
+            f = 0.0F;
+        }
+
+        this.f_267362_.m_267566_(f, 0.2F);
+    }
+
+    @Override
+    public void m_8099_() {
+        this.f_21345_.m_25352_(0, new FloatGoal(this));
+        this.f_21345_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2f, true));
+        this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1));
+        this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 3.0F));
+        this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return net.minecraft.world.entity.animal.Animal.m_21183_()
+                .m_22268_(Attributes.f_22276_, 100D)              //HP
+                .m_22268_(Attributes.f_22277_, 24D)              // Follow Len
+                .m_22268_(Attributes.f_22279_, 2.45D)              //Movement Speed
+                .m_22268_(Attributes.f_22285_, 14D)              //Armor Toughness
+                .m_22268_(Attributes.f_22282_, 0.5f)              //KnockBack
+                .m_22268_(Attributes.f_22281_, 12D);             //Attk Damage
+    }
+
+    @Nullable
+    public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
+        return null;
+    }
+
+    @Nullable
+    protected SoundEvent m_7515_() {
+        return (SoundEvent) ModSounds.ALIEN_LIVING.get();
+    }
+
+    @Nullable
+    protected SoundEvent m_7975_(DamageSource pDamageSource) {
+        return (SoundEvent)ModSounds.ALIEN_HURT.get();
+    }
+
+    @Nullable
+    protected SoundEvent m_5592_() {
+        return (SoundEvent)ModSounds.ALIEN_DEATH.get();
+    }
+}

@@ -1,0 +1,40 @@
+package com.garrirel.minemania.entity.customgoals;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.util.AirAndWaterRandomPos;
+import net.minecraft.world.entity.ai.util.HoverRandomPos;
+import net.minecraft.world.phys.Vec3;
+
+public class CustomModRandomMobFlyingGoal extends Goal {
+    private final PathfinderMob mob;
+    private final double speed;
+
+    public CustomModRandomMobFlyingGoal(PathfinderMob mob, double speed) {
+        this.mob = mob;
+        this.speed = speed;
+        this.m_7021_(EnumSet.of(Flag.MOVE));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return true; // Always executable to make the mob move randomly
+    }
+
+    @Override
+    public void m_8037_() {
+        Vec3 vector3d = this.mob.m_20252_(0.0F);
+        // Hover position near the view direction
+        Vec3 vector3d1 = HoverRandomPos.m_148465_(this.mob, 8, 7, vector3d.f_82479_, vector3d.f_82481_, 3.1415927F, 3, 1);
+        if (vector3d1 == null) {
+            // Fall back to an air or water position
+            vector3d1 = AirAndWaterRandomPos.m_148357_(this.mob, 8, 6, -5, vector3d.f_82479_, vector3d.f_82481_, 3.1415927410125732D);
+        }
+
+        if (vector3d1 != null) {
+            this.mob.m_21573_().m_26519_(vector3d1.f_82479_, vector3d1.f_82480_, vector3d1.f_82481_, this.speed);
+        }
+    }
+}
