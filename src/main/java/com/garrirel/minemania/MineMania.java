@@ -15,6 +15,15 @@ import com.garrirel.minemania.entity.client.RhinoRenderer;
 import com.garrirel.minemania.entity.client.TrexRenderer;
 import com.garrirel.minemania.entity.client.WTFRenderer;
 import com.garrirel.minemania.entity.client.WaspRenderer;
+import com.garrirel.minemania.entity.client.ModModelLayers;
+import com.garrirel.minemania.entity.models.AlienModel;
+import com.garrirel.minemania.entity.models.AlosaurasModel;
+import com.garrirel.minemania.entity.models.MireliskModel;
+import com.garrirel.minemania.entity.models.PrayingTerrorModel;
+import com.garrirel.minemania.entity.models.RhinoModel;
+import com.garrirel.minemania.entity.models.TrexModel;
+import com.garrirel.minemania.entity.models.WTFModel;
+import com.garrirel.minemania.entity.models.WaspModel;
 import com.garrirel.minemania.loot.ModLootModifiers;
 import com.garrirel.minemania.sound.ModSounds;
 import com.garrirel.minemania.util.ModColorHandler;
@@ -25,6 +34,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -106,6 +116,18 @@ public class MineMania {
             EntityRenderers.m_174036_(ModEntities.WASP.get(), WaspRenderer::new);
             EntityRenderers.m_174036_(ModEntities.PRAYINGTERROR.get(), PrayingTerrorRenderer::new);
             EntityRenderers.m_174036_(ModEntities.MIRELISK.get(), MireliskRenderer::new);
+        }
+
+        @SubscribeEvent
+        public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
+            event.registerLayerDefinition(ModModelLayers.RHINO_LAYER, RhinoModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.TREX_LAYER, TrexModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.ALOSAURAS_LAYER, AlosaurasModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.WTF_LAYER, WTFModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.ALIEN_LAYER, AlienModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.WASP_LAYER, WaspModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.PRAYINGTERROR_LAYER, PrayingTerrorModel::createBodyLayer);
+            event.registerLayerDefinition(ModModelLayers.MIRELISK_LAYER, MireliskModel::createBodyLayer);
         }
 
         // Register block colors for the ant nests

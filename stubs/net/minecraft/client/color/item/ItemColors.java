@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ItemColors (the game is not available here): colour handlers by item; -1 (no tint) for an item without one.
+package net.minecraft.client.color.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemColors {
+    private final Map<Item, ItemColor> colors = new HashMap<>();
+    public void register(ItemColor color, ItemLike... items) { for (ItemLike item : items) colors.put(item.m_5456_(), color); }
+    public int getColor(ItemStack stack, int tintIndex) {
+        ItemColor color = colors.get(stack.m_41720_());
+        return color == null ? -1 : color.getColor(stack, tintIndex);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's EntityModel (the game is not available here): an entity model posed by setupAnim and drawn by renderToBuffer.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityModel<T extends Entity> {
+    public abstract void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+    public void prepareMobModel(T entity, float limbSwing, float limbSwingAmount, float partialTick) {}
+    public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's FinishedRecipe (the game is not available here): a built recipe with its JSON and its unlock advancement.
+package net.minecraft.data.recipes;
+
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface FinishedRecipe {
+    ResourceLocation getId();
+    JsonObject serializeRecipe();
+    ResourceLocation getAdvancementId();
+    JsonObject serializeAdvancement();
+}

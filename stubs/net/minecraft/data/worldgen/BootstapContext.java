@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BootstapContext (the game is not available here): what a datapack registry bootstrap registers into and looks other registries up from.
+package net.minecraft.data.worldgen;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.HolderGetter;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public interface BootstapContext<T> {
+    Holder.Reference<T> m_255272_(ResourceKey<T> key, T value);
+    <S> HolderGetter<S> m_255420_(ResourceKey<? extends Registry<? extends S>> registry);
+}

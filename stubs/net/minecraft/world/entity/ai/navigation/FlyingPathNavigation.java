@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's FlyingPathNavigation (the game is not available here): navigation for flying mobs (records only, as PathNavigation).
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class FlyingPathNavigation extends PathNavigation {
+    public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
+}

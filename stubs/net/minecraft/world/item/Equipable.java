@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Equipable (the game is not available here): an item worn in an equipment slot.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public interface Equipable {
+    EquipmentSlot m_40402_();
+}

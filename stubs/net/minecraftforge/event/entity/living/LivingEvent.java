@@ -1,0 +1,16 @@
+// Stand-in for Forge's LivingEvent (Forge is not available here): events about a living entity; LivingTickEvent is posted at the start of its tick (canceling skips the tick).
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class LivingEvent extends Event {
+    private final LivingEntity entity;
+    public LivingEvent(LivingEntity entity) { this.entity = entity; }
+    public LivingEntity getEntity() { return entity; }
+
+    public static class LivingTickEvent extends LivingEvent {
+        public LivingTickEvent(LivingEntity entity) { super(entity); }
+        @Override public boolean isCancelable() { return true; }
+    }
+}
