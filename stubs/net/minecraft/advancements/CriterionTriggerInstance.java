@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's CriterionTriggerInstance (the game is not available here): an advancement criterion as trigger id plus JSON conditions.
+// Stand-in for Minecraft's CriterionTriggerInstance (the game is not available here): an advancement criterion; recipes name the ones that unlock them (no advancements are written here).
 package net.minecraft.advancements;
 
-import com.google.gson.JsonObject;
-import net.minecraft.resources.ResourceLocation;
-
-public interface CriterionTriggerInstance {
-    ResourceLocation getCriterion();
-    JsonObject serializeToJson();
-}
+public interface CriterionTriggerInstance { }

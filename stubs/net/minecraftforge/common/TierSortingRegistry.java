@@ -1,4 +1,4 @@
-// Stand-in for Forge's TierSortingRegistry (Forge is not available here): named tool tiers ordered so every "after"/"before" constraint holds (ties keep registration order).
+// Stand-in for Forge's TierSortingRegistry (Forge is not available here): named tool tiers ordered so every "after"/"before" constraint holds.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -35,18 +35,22 @@ public class TierSortingRegistry {
         return null;
     }
 
+    // Topological order: a tier joins the queue once all its (registered) predecessors are placed, so a tier without constraints comes early.
     public static List<Tier> getSortedTiers() {
-        List<ResourceLocation> left = new ArrayList<>(TIERS.keySet());
-        List<Tier> sorted = new ArrayList<>();
-        Set<ResourceLocation> placed = new HashSet<>();
-        while (!left.isEmpty()) {
-            ResourceLocation next = left.stream().filter(n -> PREDECESSORS.getOrDefault(n, Set.of()).stream()
-                    .allMatch(p -> placed.contains(p) || !TIERS.containsKey(p))).findFirst()
-                    .orElseThrow(() -> new IllegalStateException("Tier sorting constraints form a cycle among " + left));
-            left.remove(next);
-            placed.add(next);
-            sorted.add(TIERS.get(next));
+        Map<ResourceLocation, Integer> waiting = new HashMap<>();
+        Deque<ResourceLocation> ready = new ArrayDeque<>();
+        for (ResourceLocation n : TIERS.keySet()) {
+            int count = (int) PREDECESSORS.getOrDefault(n, Set.of()).stream().filter(TIERS::containsKey).count();
+            if (count == 0) ready.add(n); else waiting.put(n, count);
         }
+        List<Tier> sorted = new ArrayList<>();
+        while (!ready.isEmpty()) {
+            ResourceLocation next = ready.poll();
+            sorted.add(TIERS.get(next));
+            for (ResourceLocation n : TIERS.keySet())
+                if (PREDECESSORS.getOrDefault(n, Set.of()).contains(next) && waiting.merge(n, -1, Integer::sum) == 0) ready.add(n);
+        }
+        if (sorted.size() < TIERS.size()) throw new IllegalStateException("Tier sorting constraints form a cycle among " + waiting.keySet());
         return sorted;
     }
 

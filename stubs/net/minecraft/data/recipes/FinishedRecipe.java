@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FinishedRecipe (the game is not available here): a built recipe with its JSON and its unlock advancement.
+// Stand-in for Minecraft's FinishedRecipe (the game is not available here): a built recipe with its JSON.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
@@ -7,6 +7,4 @@ import net.minecraft.resources.ResourceLocation;
 public interface FinishedRecipe {
     ResourceLocation getId();
     JsonObject serializeRecipe();
-    ResourceLocation getAdvancementId();
-    JsonObject serializeAdvancement();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RecipeBuilder (the game is not available here): collects unlock criteria and a group, then hands a finished recipe's JSON to the writer.
+// Stand-in for Minecraft's RecipeBuilder (the game is not available here): collects unlock criteria (a recipe needs one) and a group, then hands a finished recipe's JSON to the writer.
 package net.minecraft.data.recipes;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import java.util.*;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
@@ -33,33 +33,9 @@ public abstract class RecipeBuilder {
         recipe.addProperty("type", type());
         if (group != null && !group.isEmpty()) recipe.addProperty("group", group);
         serializeRecipeData(recipe, id);
-        JsonObject advancement = new JsonObject(), allCriteria = new JsonObject(), rewards = new JsonObject();
-        JsonArray anyOf = new JsonArray(), recipes = new JsonArray(), requirements = new JsonArray();
-        advancement.addProperty("parent", "minecraft:recipes/root");
-        criteria.put("has_the_recipe", new CriterionTriggerInstance() {
-            public ResourceLocation getCriterion() { return new ResourceLocation("minecraft", "recipe_unlocked"); }
-            public JsonObject serializeToJson() { JsonObject o = new JsonObject(); o.addProperty("recipe", id.toString()); return o; }
-        });
-        criteria.forEach((name, c) -> {
-            JsonObject o = new JsonObject();
-            o.add("conditions", c.serializeToJson());
-            o.addProperty("trigger", c.getCriterion().toString());
-            allCriteria.add(name, o);
-            anyOf.add(name);
-        });
-        advancement.add("criteria", allCriteria);
-        requirements.add(anyOf);
-        advancement.add("requirements", requirements);
-        recipes.add(id.toString());
-        rewards.add("recipes", recipes);
-        advancement.add("rewards", rewards);
-        advancement.addProperty("sends_telemetry_event", false);
-        ResourceLocation advancementId = new ResourceLocation(id.getNamespace(), "recipes/" + category.getFolderName() + "/" + id.m_135815_());
         writer.accept(new FinishedRecipe() {
             public ResourceLocation getId() { return id; }
             public JsonObject serializeRecipe() { return recipe; }
-            public ResourceLocation getAdvancementId() { return advancementId; }
-            public JsonObject serializeAdvancement() { return advancement; }
         });
     }
 }

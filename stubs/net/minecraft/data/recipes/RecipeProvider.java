@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeProvider (the game is not available here): runs the mod's recipe list and writes each recipe and its unlock advancement as JSON.
+// Stand-in for Minecraft's RecipeProvider (the game is not available here): runs the mod's recipe list and writes each recipe as JSON.
 package net.minecraft.data.recipes;
 
 import java.util.*;
@@ -11,11 +11,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput.PathProvider recipes, advancements;
-    public RecipeProvider(PackOutput output) {
-        recipes = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipes");
-        advancements = output.createPathProvider(PackOutput.Target.DATA_PACK, "advancements");
-    }
+    private final PackOutput.PathProvider recipes;
+    public RecipeProvider(PackOutput output) { recipes = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipes"); }
 
     protected abstract void m_245200_(Consumer<FinishedRecipe> writer);
     protected static InventoryChangeTrigger.TriggerInstance m_125977_(ItemLike item) { return InventoryChangeTrigger.TriggerInstance.hasItems(item); }
@@ -26,7 +23,6 @@ public abstract class RecipeProvider implements DataProvider {
         m_245200_(recipe -> {
             if (!ids.add(recipe.getId())) throw new IllegalStateException("Duplicate recipe " + recipe.getId());
             DataProvider.saveStable(output, recipe.serializeRecipe(), recipes.json(recipe.getId()));
-            DataProvider.saveStable(output, recipe.serializeAdvancement(), advancements.json(recipe.getAdvancementId()));
         });
         return CompletableFuture.completedFuture(null);
     }

@@ -94,10 +94,11 @@ public abstract class Entity {
     public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) { return false; }
 
     public void m_8119_() { f_19797_++; applyMotion(); }
-    // Adds this tick's motion to the position; moving down while airborne adds to the fall distance.
+    // Adds this tick's motion to the position; moving down while airborne adds to the fall distance; on ground, steps on the block below.
     protected void applyMotion() {
         if (!onGround && deltaMovement.f_82480_ < 0) f_19789_ -= (float) deltaMovement.f_82480_;
         setPos(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
+        if (onGround) { BlockPos on = BlockPos.containing(x, y - 0.2, z); level.m_8055_(on).m_60734_().m_141947_(level, on, level.m_8055_(on), this); }
     }
 
     public boolean hurt(DamageSource source, float amount) { return false; }

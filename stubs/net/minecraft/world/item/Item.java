@@ -43,7 +43,7 @@ public class Item implements ItemLike {
         if (entity instanceof Player player) player.getFoodData().eat(food.getNutrition(), food.getSaturationModifier());
         for (FoodProperties.Effect effect : food.getEffects())
             if (!level.f_46443_ && level.random.m_188501_() < effect.probability()) entity.m_7292_(effect.effect().get());
-        stack.shrink(1);
+        stack.m_41774_(1);
         return stack;
     }
     @Override public String toString() { return String.valueOf(BuiltInRegistries.f_257033_.getKey(this)); }

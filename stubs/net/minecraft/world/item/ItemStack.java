@@ -26,7 +26,7 @@ public final class ItemStack {
     public boolean m_150930_(Item other) { return m_41720_() == other; }
     public boolean is(TagKey<Item> tag) { return BuiltInRegistries.f_257033_.isTagged(tag, m_41720_()); }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void shrink(int amount) { count -= amount; }
+    public void m_41774_(int amount) { count -= amount; }
 
     public int getDamageValue() { return damage; }
     public int getMaxDamage() { return item.getMaxDamage(); }
@@ -36,7 +36,7 @@ public final class ItemStack {
         damage += amount;
         if (damage >= getMaxDamage()) {
             onBroken.accept(entity);
-            shrink(1);
+            m_41774_(1);
             damage = 0;
         }
     }

@@ -13,6 +13,7 @@ import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Function;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -77,7 +78,7 @@ public final class Launcher {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         if (!setUp) {
             setUp = true;
-            loadConfigs(modBus);
+            loadConfigs(ModConfigEvent.Loading::new);
             modBus.post(new FMLCommonSetupEvent());
             modBus.post(new EntityAttributeCreationEvent());
         }
@@ -171,8 +172,11 @@ public final class Launcher {
         return names;
     }
 
-    // <runDir>/config/<modid>-<type>.toml: defaults written when absent or invalid, then the values are read and ModConfigEvent.Loading posted
-    private static void loadConfigs(IEventBus modBus) {
+    // as Forge's config watcher does when a config file changes: the files are read again and ModConfigEvent.Reloading posted
+    public static synchronized void reloadConfigs() { loadConfigs(ModConfigEvent.Reloading::new); }
+
+    // <runDir>/config/<modid>-<type>.toml: defaults written when absent or invalid, then the values are read and the event (Loading or Reloading) posted
+    private static void loadConfigs(Function<ModConfig, ModConfigEvent> event) {
         Path dir = Path.of(System.getProperty("minemania.runDir", "run"), "config");
         for (ModConfig config : ModLoadingContext.get().getConfigs()) {
             try { Files.createDirectories(dir); } catch (IOException e) { throw new UncheckedIOException(e); }
@@ -182,7 +186,7 @@ public final class Launcher {
             data.load();
             if (config.getSpec().correct(data) || !existed) data.save();
             config.getSpec().setConfig(data);
-            modBus.post(new ModConfigEvent.Loading(config));
+            FMLJavaModLoadingContext.get().getModEventBus().post(event.apply(config));
         }
     }
 

@@ -20,7 +20,7 @@ public abstract class Animal extends AgeableMob {
     @Override public InteractionResult interact(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (!m_6898_(stack) || getAge() != 0 || isInLove()) return super.interact(player, hand);
-        if (!m_9236_().m_5776_()) stack.shrink(1);
+        if (!m_9236_().m_5776_()) stack.m_41774_(1);
         setInLove(player);
         return InteractionResult.SUCCESS;
     }

@@ -21,5 +21,5 @@ public class UseOnContext {
     public Level m_43725_() { return level; }
     @Nullable public Player m_43723_() { return player; }
     public BlockPos m_8083_() { return hitResult.m_82425_(); }
-    public ItemStack getItemInHand() { return itemStack; }
+    public ItemStack m_43722_() { return itemStack; }
 }

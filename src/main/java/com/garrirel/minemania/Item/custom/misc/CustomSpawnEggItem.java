@@ -31,7 +31,7 @@ public class CustomSpawnEggItem extends Item {
         BlockPos spawnPos = context.m_8083_().m_7494_();
         entity.m_20219_(Vec3.m_82539_(spawnPos));
         serverLevel.m_7967_(entity);
-        context.getItemInHand().shrink(1);
+        context.m_43722_().m_41774_(1);
         return InteractionResult.CONSUME;
     }
 }
