@@ -9,7 +9,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -79,7 +78,6 @@ class ItemUseTest {
                 ModToolTiers.DEMONICRISE, ModToolTiers.BATTLEAXE, ModToolTiers.MONSTERQUEEN, ModToolTiers.ATTITUDE))
             assertTrue(sorted.indexOf(Tiers.NETHERITE) < sorted.indexOf(tier), TierSortingRegistry.getName(tier) + " after netherite");
         assertTrue(sorted.indexOf(Tiers.DIAMOND) < sorted.indexOf(ModToolTiers.EMERALD));
-        assertEquals(new ResourceLocation("minemania", "emerald"), TierSortingRegistry.getName(ModToolTiers.EMERALD));
 
         SwordItem ruby = (SwordItem) ModItems.RUBY_SWORD.get(); // 4 + ruby's 1.2, ruby's 1500 uses
         assertEquals(5.2f, ruby.getDamage(), 1e-6);

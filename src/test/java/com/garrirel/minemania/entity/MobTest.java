@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import com.garrirel.minemania.Item.ModItems;
 import com.garrirel.minemania.entity.custom.MireliskEntity;
@@ -125,7 +127,7 @@ class MobTest {
         tick(1, mirelisk);
         assertSame(player, mirelisk.m_5448_());
         assertEquals(1000 - 24, player.m_21223_());
-        // on first targeting: slowness V... (amplifier 5) and poison amplifier 3, which outrank the hit's
+        // on first targeting: slowness amplifier 5 and poison amplifier 3, which outrank the hit's
         assertEquals(5, player.getEffect(MobEffects.f_19597_).getAmplifier());
         assertEquals(3, player.getEffect(MobEffects.f_19614_).getAmplifier());
         // once those ran out (200 ticks), the next hit slows (4) and poisons (2) again
@@ -165,16 +167,21 @@ class MobTest {
     }
 
     @Test
-    void killedRhinoDropsRadoniteAndXenoniteNuggetsAtItsPosition() {
+    void killedRhinoDropsThreeToNineRadoniteAndXenoniteNuggetsAtItsPosition() {
         ServerPlayer player = spawn(new ServerPlayer(level, "miner"), 90000, 64, 0);
-        RhinoEntity rhino = spawn(ModEntities.RHINO.get(), 90003.5, 64, 0.5);
-        rhino.hurt(player.damageSources().playerAttack(player), 100);
-        List<ItemEntity> drops = dropsOf(rhino);
-        assertEquals(List.of(ModItems.RADONITE_NUGGET.get(), ModItems.XENONITE_NUGGET.get()), drops.stream().map(d -> d.getItem().m_41720_()).toList());
-        for (ItemEntity drop : drops) {
-            assertTrue(drop.getItem().getCount() >= 3 && drop.getItem().getCount() <= 9, drop.getItem().toString());
-            assertEquals(new Vec3(90003, 64, 0), drop.m_20182_());
+        Set<Integer> counts = new TreeSet<>();
+        for (int i = 0; i < 60; i++) {
+            RhinoEntity rhino = spawn(ModEntities.RHINO.get(), 90003.5 + 10 * i, 64, 0.5);
+            rhino.hurt(player.damageSources().playerAttack(player), 100);
+            List<ItemEntity> drops = dropsOf(rhino);
+            assertEquals(List.of(ModItems.RADONITE_NUGGET.get(), ModItems.XENONITE_NUGGET.get()), drops.stream().map(d -> d.getItem().m_41720_()).toList());
+            for (ItemEntity drop : drops) {
+                counts.add(drop.getItem().getCount());
+                assertEquals(new Vec3(90003 + 10 * i, 64, 0), drop.m_20182_());
+            }
         }
+        // 120 uniform draws from 3..9 miss one of the 7 values with a chance below 1e-7
+        assertEquals(Set.of(3, 4, 5, 6, 7, 8, 9), counts);
     }
 
     @Test
