@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's NearestAttackableTargetGoal (the game is not available here): targets the nearest live entity of a class within the mob's follow range.
+package net.minecraft.world.entity.ai.goal.target;
+
+import java.util.EnumSet;
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.targeting.TargetingConditions;
+
+public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
+    protected final Class<T> targetType;
+    @Nullable protected LivingEntity target;
+
+    public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
+        super(mob, mustSee);
+        this.targetType = targetType;
+        m_7021_(EnumSet.of(Flag.TARGET));
+    }
+    @Override public boolean m_8036_() { findTarget(); return target != null; }
+    protected void findTarget() {
+        TargetingConditions conditions = TargetingConditions.m_148352_().m_26883_(m_7623_());
+        target = null;
+        for (Entity e : mob.m_9236_().getAllEntities())
+            if (targetType.isInstance(e) && conditions.test(mob, (LivingEntity) e) && (target == null || mob.distanceToSqr(e) < mob.distanceToSqr(target))) target = (LivingEntity) e;
+    }
+    @Override public void m_8056_() { mob.m_6710_(target); targetMob = target; }
+}
