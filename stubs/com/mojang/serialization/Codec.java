@@ -61,9 +61,6 @@ public interface Codec<A> {
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(s -> write(from.apply(s)), j -> to.apply(read(j)));
     }
-    default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
-        return of(s -> write(from.apply(s)), j -> to.apply(read(j)).getOrThrow(false, e -> { }));
-    }
     default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {
         return of(s -> write(from.apply(s).getOrThrow(false, e -> { })), j -> to.apply(read(j)).getOrThrow(false, e -> { }));
     }

@@ -34,7 +34,6 @@ public class EventBus implements IEventBus {
 
     public boolean post(Event event) {
         for (Listener l : List.copyOf(listeners)) {
-            if (event.isCanceled()) break;
             if (l.type != null) { if (l.type.isInstance(event)) l.call.accept(event); continue; }
             try { l.call.accept(event); }
             catch (ClassCastException e) { // a lambda listener for another event type rejects this one at its own cast
@@ -42,6 +41,6 @@ public class EventBus implements IEventBus {
                 if (top == null || !(top.getClassName().equals(EventBus.class.getName()) || top.getClassName().contains("$$Lambda"))) throw e;
             }
         }
-        return event.isCanceled();
+        return false; // nothing here cancels an event
     }
 }

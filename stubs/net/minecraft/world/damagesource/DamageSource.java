@@ -8,6 +8,5 @@ public class DamageSource {
     private final String msgId;
     @Nullable private final Entity entity;
     public DamageSource(String msgId, @Nullable Entity entity) { this.msgId = msgId; this.entity = entity; }
-    public String getMsgId() { return msgId; }
     @Nullable public Entity getEntity() { return entity; }
 }

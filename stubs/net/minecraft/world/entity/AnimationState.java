@@ -8,7 +8,6 @@ public class AnimationState {
     public void m_216977_(int tickCount) { started = true; lastAge = tickCount; elapsedMillis = 0; }
     public void m_216973_() { started = false; }
     public boolean isStarted() { return started; }
-    public long getAccumulatedTime() { return elapsedMillis; }
     public void updateTime(float ageInTicks, float speed) {
         if (!started) return;
         elapsedMillis += (long) ((ageInTicks - lastAge) * 50.0F * speed);

@@ -65,7 +65,6 @@ public abstract class LivingEntity extends Entity {
         effects.put(effect.getEffect(), effect);
         return true;
     }
-    public boolean hasEffect(MobEffect effect) { return effects.containsKey(effect); }
     @Nullable public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
@@ -109,7 +108,7 @@ public abstract class LivingEntity extends Entity {
     @Nullable protected SoundEvent m_5592_() { return null; }
 
     @Override public void m_8119_() {
-        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this))) return;
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
         f_19797_++;
         double x = m_20185_(), z = m_20189_();
         aiStep();

@@ -28,7 +28,6 @@ public class Item implements ItemLike {
         food = properties.food;
     }
     @Override public Item m_5456_() { return this; }
-    public int getMaxStackSize() { return maxStackSize; }
     public int getMaxDamage() { return maxDamage; }
     @Nullable public FoodProperties getFoodProperties() { return food; }
 

@@ -28,7 +28,6 @@ public final class ItemStack {
     public int getCount() { return isEmpty() ? 0 : count; }
     public void m_41774_(int amount) { count -= amount; }
 
-    public int getDamageValue() { return damage; }
     public int getMaxDamage() { return item.getMaxDamage(); }
     // Adds damage; at max damage the stack breaks: the callback runs and the stack loses one item.
     public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {

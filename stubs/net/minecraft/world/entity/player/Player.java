@@ -28,7 +28,6 @@ public abstract class Player extends LivingEntity {
     }
     public Inventory getInventory() { return inventory; }
     public FoodData getFoodData() { return foodData; }
-    public String getScoreboardName() { return name; }
     @Override public float getEyeHeight() { return 1.62F; }
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 

@@ -11,6 +11,5 @@ public class LivingEvent extends Event {
 
     public static class LivingTickEvent extends LivingEvent {
         public LivingTickEvent(LivingEntity entity) { super(entity); }
-        @Override public boolean isCancelable() { return true; }
     }
 }

@@ -7,7 +7,6 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModConfigEvent extends Event {
     private final ModConfig config;
     ModConfigEvent(ModConfig config) { this.config = config; }
-    public ModConfig getConfig() { return config; }
 
     public static class Loading extends ModConfigEvent { public Loading(ModConfig config) { super(config); } }
     public static class Reloading extends ModConfigEvent { public Reloading(ModConfig config) { super(config); } }

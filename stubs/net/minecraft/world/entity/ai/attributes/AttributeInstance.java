@@ -5,8 +5,6 @@ public class AttributeInstance {
     private final Attribute attribute;
     private double baseValue;
     public AttributeInstance(Attribute attribute, double baseValue) { this.attribute = attribute; this.baseValue = baseValue; }
-    public Attribute getAttribute() { return attribute; }
-    public double getBaseValue() { return baseValue; }
     public void m_22100_(double baseValue) { this.baseValue = baseValue; }
     public double getValue() { return attribute.sanitizeValue(baseValue); }
 }

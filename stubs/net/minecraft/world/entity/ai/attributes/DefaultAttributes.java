@@ -25,6 +25,5 @@ public class DefaultAttributes {
         if (supplier == null) throw new IllegalStateException("No attributes registered for entity type " + BuiltInRegistries.f_256780_.getKey(type));
         return supplier;
     }
-    public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
     public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
 }
