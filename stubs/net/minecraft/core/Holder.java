@@ -20,7 +20,6 @@ public interface Holder<T> {
         private final T value;
 
         public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
-        public ResourceKey<T> key() { return key; }
         public Optional<ResourceKey<T>> unwrapKey() { return Optional.of(key); }
         public T value() {
             if (value == null) throw new IllegalStateException("Trying to access unbound value '" + key + "'");

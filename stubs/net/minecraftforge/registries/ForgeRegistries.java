@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;
-import java.util.*;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -41,7 +40,5 @@ public class ForgeRegistries {
         public ResourceKey<Registry<V>> getRegistryKey() { return (ResourceKey<Registry<V>>) registry.m_123023_(); }
         public ResourceLocation getKey(V value) { return registry.getKey(value); }
         public V getValue(ResourceLocation key) { return registry.get(key); }
-        public boolean containsKey(ResourceLocation key) { return registry.get(key) != null; }
-        public Collection<V> getValues() { List<V> l = new ArrayList<>(); registry.forEach(l::add); return l; }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry (Forge is not available here): Forge's view of a game registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import javax.annotation.Nullable;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -11,6 +10,4 @@ public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
     @Nullable ResourceLocation getKey(V value);
     @Nullable V getValue(ResourceLocation key);
-    boolean containsKey(ResourceLocation key);
-    Collection<V> getValues();
 }

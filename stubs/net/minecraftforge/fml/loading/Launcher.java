@@ -65,7 +65,7 @@ public final class Launcher {
 
     public static void main(String[] args) throws IOException {
         switch (args.length > 0 ? args[0] : "") {
-            case "server" -> { load(false); summary(startServer()); }
+            case "server" -> summary(startServer());
             case "client" -> { load(true); summary(startServer()); }
             case "data" -> runData(Path.of(args[1]));
             default -> { System.err.println("usage: Launcher server | client | data <folder>"); System.exit(2); }
@@ -150,7 +150,7 @@ public final class Launcher {
                 else if (dists.contains(Dist.CLIENT)) clientSubscribers.add(c);
             }
             List<ResourceKey<? extends Registry<?>>> keys = new ArrayList<>(List.of(Registries.f_256747_, Registries.ITEM));
-            for (Registry<?> r : List.copyOf(BuiltInRegistries.REGISTRY.keySet().stream().map(BuiltInRegistries.REGISTRY::get).toList()))
+            for (Registry<?> r : BuiltInRegistries.REGISTRY)
                 if (!keys.contains(r.m_123023_())) keys.add(r.m_123023_());
             for (ResourceKey<? extends Registry<?>> key : keys) modBus.post(new RegisterEvent(key));
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
@@ -192,15 +192,7 @@ public final class Launcher {
 
     private static <T> void bindTags(String kind, Registry<T> registry) {
         Map<ResourceLocation, List<JsonElement>> raw = new HashMap<>();
-        dataFiles(kind).forEach((id, files) -> {
-            List<JsonElement> values = new ArrayList<>();
-            for (Path f : files) {
-                JsonObject o = read(f);
-                if (o.has("replace") && o.get("replace").getAsBoolean()) values.clear();
-                o.getAsJsonArray("values").forEach(values::add);
-            }
-            raw.put(id, values);
-        });
+        dataFiles(kind).forEach((id, files) -> raw.put(id, merged(files, "values")));
         for (ResourceLocation id : raw.keySet()) registry.bindTag(TagKey.m_203882_(registry.m_123023_(), id), members(id, raw, registry, new ArrayDeque<>()));
     }
 
@@ -224,11 +216,8 @@ public final class Launcher {
     private static List<IGlobalLootModifier> lootModifiers() {
         Map<ResourceLocation, List<Path>> files = dataFiles("loot_modifiers");
         Set<ResourceLocation> ids = new LinkedHashSet<>();
-        for (Path f : files.getOrDefault(new ResourceLocation("forge", "global_loot_modifiers"), List.of())) {
-            JsonObject o = read(f);
-            if (o.has("replace") && o.get("replace").getAsBoolean()) ids.clear();
-            o.getAsJsonArray("entries").forEach(e -> ids.add(new ResourceLocation(e.getAsString())));
-        }
+        for (JsonElement e : merged(files.getOrDefault(new ResourceLocation("forge", "global_loot_modifiers"), List.of()), "entries"))
+            ids.add(new ResourceLocation(e.getAsString()));
         Registry<Codec<? extends IGlobalLootModifier>> codecs = ForgeRegistries.get(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
         List<IGlobalLootModifier> modifiers = new ArrayList<>();
         for (ResourceLocation id : ids) {
@@ -240,6 +229,17 @@ public final class Launcher {
             modifiers.add(codec.parse(JsonOps.INSTANCE, o).getOrThrow(false, m -> LOGGER.error("Loot modifier {}: {}", id, m)));
         }
         return modifiers;
+    }
+
+    // the array under key of each file, in classpath order; a file with "replace": true drops what the files before it gave (tags, the global loot modifier list)
+    private static List<JsonElement> merged(List<Path> files, String key) {
+        List<JsonElement> out = new ArrayList<>();
+        for (Path f : files) {
+            JsonObject o = read(f);
+            if (o.has("replace") && o.get("replace").getAsBoolean()) out.clear();
+            o.getAsJsonArray(key).forEach(out::add);
+        }
+        return out;
     }
 
     // id -> files of data/<ns>/<kind>/<path>.json in every data folder of the classpath, in classpath order
@@ -288,6 +288,6 @@ public final class Launcher {
         if (clientSetUp) System.out.println("Entity renderers: " + renderers.size());
     }
 
-    private static long count(Registry<?> registry) { return registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).count(); }
+    private static int count(Registry<?> registry) { return ids(registry).size(); }
     private static List<String> ids(Registry<?> registry) { return registry.keySet().stream().filter(id -> id.getNamespace().equals(modId)).map(ResourceLocation::m_135815_).toList(); }
 }

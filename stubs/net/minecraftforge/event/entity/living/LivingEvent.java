@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingEvent (Forge is not available here): events about a living entity; LivingTickEvent is posted at the start of its tick (canceling skips the tick).
+// Stand-in for Forge's LivingEvent (Forge is not available here): events about a living entity; LivingTickEvent is posted at the start of its tick.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.LivingEntity;
