@@ -14,6 +14,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.ITeleporter;
@@ -24,8 +25,7 @@ public abstract class Entity {
     private double x, y, z;
     private float yRot, xRot;
     private Vec3 deltaMovement = Vec3.f_82478_;
-    private boolean onGround, noGravity, removed;
-    private final Pose pose = Pose.STANDING;
+    private boolean onGround, removed;
     @Nullable private Entity vehicle;
     public float f_19789_;
     protected final RandomSource f_19796_;
@@ -68,7 +68,7 @@ public abstract class Entity {
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { deltaMovement = motion; }
     public void m_20334_(double dx, double dy, double dz) { deltaMovement = new Vec3(dx, dy, dz); }
-    public void m_20242_(boolean noGravity) { this.noGravity = noGravity; }
+    public void m_20242_(boolean noGravity) {} // there is no gravity here
 
     public float m_146908_() { return yRot; }
     public void m_146922_(float yRot) { this.yRot = yRot; }
@@ -81,7 +81,7 @@ public abstract class Entity {
     }
     public Vec3 m_20154_() { return m_20252_(1.0F); }
     public final Vec3 m_20299_(float partialTick) { return new Vec3(x, getEyeY(), z); }
-    public Pose m_20089_() { return pose; }
+    public Pose m_20089_() { return Pose.STANDING; }
 
     public boolean m_20096_() { return onGround; }
     public boolean isInWater() { return false; } // the stand-in world has no fluids
@@ -97,7 +97,7 @@ public abstract class Entity {
     protected void applyMotion() {
         if (!onGround && deltaMovement.f_82480_ < 0) f_19789_ -= (float) deltaMovement.f_82480_;
         setPos(x + deltaMovement.f_82479_, y + deltaMovement.f_82480_, z + deltaMovement.f_82481_);
-        if (onGround) { BlockPos on = BlockPos.containing(x, y - 0.2, z); level.m_8055_(on).m_60734_().m_141947_(level, on, level.m_8055_(on), this); }
+        if (onGround) { BlockPos on = BlockPos.containing(x, y - 0.2, z); BlockState state = level.m_8055_(on); state.m_60734_().m_141947_(level, on, state, this); }
     }
 
     public boolean hurt(DamageSource source, float amount) { return false; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Mob (the game is not available here): goals registered at construction and run each server tick, a target, equipment, and move control/navigation that record where they were sent.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
 import javax.annotation.Nullable;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -17,28 +15,24 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
-    public final GoalSelector targetSelector = new GoalSelector();
     protected MoveControl f_21342_;
     protected PathNavigation f_21344_;
-    protected int f_21364_;
     @Nullable private LivingEntity target;
-    private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY}, armor = {ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY, ItemStack.EMPTY};
     private int ambientSoundTime;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         f_21342_ = new MoveControl(this);
-        f_21344_ = createNavigation(level);
+        f_21344_ = new GroundPathNavigation(this, level);
         if (!level.m_5776_()) m_8099_();
     }
 
     public static AttributeSupplier.Builder m_21183_() { return createLivingAttributes().m_22268_(Attributes.f_22277_, 16.0D).add(Attributes.f_22282_); }
     protected void m_8099_() {}
-    protected PathNavigation createNavigation(Level level) { return new GroundPathNavigation(this, level); }
     public MoveControl m_21566_() { return f_21342_; }
     public PathNavigation m_21573_() { return f_21344_; }
-    public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }
+    public void m_21441_(BlockPathTypes type, float malus) {} // no path finding here, so no path costs
     @Nullable public LivingEntity m_5448_() { return target; }
     public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
 
@@ -55,13 +49,11 @@ public abstract class Mob extends LivingEntity {
 
     // A melee hit deals the ATTACK_DAMAGE attribute.
     @Override public boolean m_7327_(Entity target) { return target.hurt(damageSources().mobAttack(this), (float) getAttributeValue(Attributes.f_22281_)); }
-    @Override public int m_213860_() { return f_21364_; }
     @Nullable protected SoundEvent m_7515_() { return null; }
 
-    // The idle sound comes at random, at least 80 ticks apart; then the target and goal selectors run.
+    // The idle sound comes at random, at least 80 ticks apart; then the goal selector runs.
     @Override protected void serverAiStep() {
         if (f_19796_.m_188503_(1000) < ambientSoundTime++) { ambientSoundTime = -80; playSound(m_7515_(), 1.0F, 1.0F); }
-        targetSelector.tick();
         f_21345_.tick();
     }
 }

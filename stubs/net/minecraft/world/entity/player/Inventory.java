@@ -15,10 +15,6 @@ public class Inventory {
     private static List<ItemStack> slots(int size) { return new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY)); }
 
     public ItemStack getSelected() { return selected < 9 ? items.get(selected) : ItemStack.EMPTY; }
-    public boolean add(ItemStack stack) {
-        for (int i = 0; i < items.size(); i++) if (items.get(i).isEmpty()) { items.set(i, stack); return true; }
-        return false;
-    }
     // Each stack ticks with its index in its own list; "selected" when that index is the selected hotbar slot.
     public void tick() {
         for (List<ItemStack> list : List.of(items, armor, offhand))

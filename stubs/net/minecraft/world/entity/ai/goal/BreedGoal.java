@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 import javax.annotation.Nullable;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.Animal;
 
 public class BreedGoal extends Goal {
@@ -18,19 +17,14 @@ public class BreedGoal extends Goal {
         this.speedModifier = speedModifier;
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-    @Override public boolean m_8036_() { return animal.isInLove() && (partner = findPartner()) != null; }
+    @Override public boolean m_8036_() {
+        return animal.isInLove() && (partner = nearest(animal, Animal.class, other -> animal.canMate(other) && other.isAlive() && animal.distanceToSqr(other) <= 64.0D)) != null;
+    }
     @Override public boolean m_8045_() { return partner.isAlive() && partner.isInLove() && loveTime < 60; }
     @Override public void stop() { partner = null; loveTime = 0; }
     @Override public void m_8037_() {
         animal.lookAt(partner);
         animal.m_21573_().moveTo(partner, speedModifier);
         if (++loveTime >= 60 && animal.distanceToSqr(partner) < 9.0D) animal.spawnChildFromBreeding((ServerLevel) animal.m_9236_(), partner);
-    }
-    @Nullable private Animal findPartner() {
-        Animal best = null;
-        for (Entity e : animal.m_9236_().getAllEntities())
-            if (e instanceof Animal other && animal.canMate(other) && other.isAlive() && animal.distanceToSqr(other) <= 64.0D
-                    && (best == null || animal.distanceToSqr(other) < animal.distanceToSqr(best))) best = other;
-        return best;
     }
 }

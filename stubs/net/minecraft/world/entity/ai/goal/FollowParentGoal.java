@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.goal;
 
 import javax.annotation.Nullable;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.Animal;
 
 public class FollowParentGoal extends Goal {
@@ -13,10 +12,7 @@ public class FollowParentGoal extends Goal {
     public FollowParentGoal(Animal animal, double speedModifier) { this.animal = animal; this.speedModifier = speedModifier; }
     @Override public boolean m_8036_() {
         if (animal.getAge() >= 0) return false;
-        Animal nearest = null;
-        for (Entity e : animal.m_9236_().getAllEntities())
-            if (e instanceof Animal adult && adult.getClass() == animal.getClass() && adult.getAge() >= 0 && adult.isAlive() && animal.distanceToSqr(adult) <= 64.0D
-                    && (nearest == null || animal.distanceToSqr(adult) < animal.distanceToSqr(nearest))) nearest = adult;
+        Animal nearest = nearest(animal, Animal.class, adult -> adult.getClass() == animal.getClass() && adult.getAge() >= 0 && adult.isAlive() && animal.distanceToSqr(adult) <= 64.0D);
         if (nearest == null || animal.distanceToSqr(nearest) < 9.0D) return false;
         parent = nearest;
         return true;

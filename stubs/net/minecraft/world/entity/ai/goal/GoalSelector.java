@@ -32,7 +32,7 @@ public class GoalSelector {
     private boolean flagsFree(Entry e) {
         for (Goal.Flag flag : e.goal.getFlags()) {
             Entry owner = flagOwners.get(flag);
-            if (owner != null && owner.running && !(owner.goal.isInterruptable() && e.priority < owner.priority)) return false;
+            if (owner != null && owner.running && e.priority >= owner.priority) return false;
         }
         return true;
     }

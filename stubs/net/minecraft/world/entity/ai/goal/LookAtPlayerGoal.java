@@ -22,10 +22,7 @@ public class LookAtPlayerGoal extends Goal {
     }
     @Override public boolean m_8036_() {
         if (mob.m_217043_().m_188501_() >= 0.02F) return false;
-        lookAt = null;
-        for (Entity e : mob.m_9236_().getAllEntities())
-            if (e != mob && lookAtType.isInstance(e) && e.isAlive() && mob.distanceToSqr(e) <= lookDistance * lookDistance
-                    && (lookAt == null || mob.distanceToSqr(e) < mob.distanceToSqr(lookAt))) lookAt = e;
+        lookAt = nearest(mob, lookAtType, e -> e != mob && e.isAlive() && mob.distanceToSqr(e) <= lookDistance * lookDistance);
         return lookAt != null;
     }
     @Override public boolean m_8045_() { return lookAt.isAlive() && mob.distanceToSqr(lookAt) <= lookDistance * lookDistance && lookTime > 0; }

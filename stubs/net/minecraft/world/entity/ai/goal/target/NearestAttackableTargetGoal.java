@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
 import javax.annotation.Nullable;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
@@ -17,12 +16,10 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.targetType = targetType;
         m_7021_(EnumSet.of(Flag.TARGET));
     }
-    @Override public boolean m_8036_() { findTarget(); return target != null; }
-    protected void findTarget() {
+    @Override public boolean m_8036_() {
         TargetingConditions conditions = TargetingConditions.m_148352_().m_26883_(m_7623_());
-        target = null;
-        for (Entity e : mob.m_9236_().getAllEntities())
-            if (targetType.isInstance(e) && conditions.test(mob, (LivingEntity) e) && (target == null || mob.distanceToSqr(e) < mob.distanceToSqr(target))) target = (LivingEntity) e;
+        target = nearest(mob, targetType, e -> conditions.test(mob, e));
+        return target != null;
     }
     @Override public void m_8056_() { mob.m_6710_(target); targetMob = target; }
 }
