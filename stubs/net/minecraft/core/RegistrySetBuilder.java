@@ -16,16 +16,14 @@ public class RegistrySetBuilder {
         return this;
     }
 
-    // Stand-in: runs every bootstrap and gives each registry's entries in registration order. A lookup gives a reference by key,
+    // Stand-in: runs every bootstrap and gives each registry's entries (by registry id) in registration order. A lookup gives a reference by key,
     // bound when the entry is already registered; vanilla entries are not loaded here, but a mod entry looked up and never registered fails.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Map<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, Object>> build() {
-        Map<ResourceLocation, Map<ResourceKey<?>, Object>> values = new HashMap<>();
+    public Map<ResourceLocation, Map<ResourceKey<?>, Object>> build() {
+        Map<ResourceLocation, Map<ResourceKey<?>, Object>> values = new LinkedHashMap<>();
         Set<ResourceKey<?>> lookedUp = new LinkedHashSet<>();
-        Map<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, Object>> result = new LinkedHashMap<>();
         for (var entry : entries) {
             Map<ResourceKey<?>, Object> own = values.computeIfAbsent(entry.getKey().location(), k -> new LinkedHashMap<>());
-            result.put(entry.getKey(), own);
             ((RegistryBootstrap) entry.getValue()).run(new BootstapContext() {
                 public Holder.Reference m_255272_(ResourceKey key, Object value) {
                     if (own.putIfAbsent(key, value) != null) throw new IllegalStateException("Duplicate registration for " + key);
@@ -45,6 +43,6 @@ public class RegistrySetBuilder {
         for (ResourceKey<?> key : lookedUp)
             if (!key.location().getNamespace().equals("minecraft") && !values.getOrDefault(key.registry(), Map.of()).containsKey(key))
                 throw new IllegalStateException("Missing registry entry " + key);
-        return result;
+        return values;
     }
 }

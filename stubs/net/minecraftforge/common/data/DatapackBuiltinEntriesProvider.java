@@ -39,8 +39,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
 
     @SuppressWarnings("unchecked")
     public CompletableFuture<?> run(CachedOutput cache) {
-        return registries.thenAccept(vanilla -> builder.build().forEach((registry, entries) -> {
-            ResourceLocation r = registry.location();
+        return registries.thenAccept(vanilla -> builder.build().forEach((r, entries) -> {
             Codec<Object> codec = (Codec<Object>) CODECS.get(r);
             if (codec == null) throw new IllegalStateException("No codec for registry " + r);
             PackOutput.PathProvider paths = output.createPathProvider(PackOutput.Target.DATA_PACK, r.getNamespace().equals("minecraft") ? r.m_135815_() : r.getNamespace() + "/" + r.m_135815_());

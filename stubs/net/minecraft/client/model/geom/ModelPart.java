@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
 public final class ModelPart {
-    public float x, y, z, f_104203_, f_104204_, zRot;
+    public float f_104203_, f_104204_;
     private final PartPose initialPose;
     private final Map<String, ModelPart> children;
 
@@ -27,8 +27,7 @@ public final class ModelPart {
     public Stream<ModelPart> m_171331_() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::m_171331_)); }
 
     public void m_233569_() {
-        x = initialPose.x(); y = initialPose.y(); z = initialPose.z();
-        f_104203_ = initialPose.xRot(); f_104204_ = initialPose.yRot(); zRot = initialPose.zRot();
+        f_104203_ = initialPose.xRot(); f_104204_ = initialPose.yRot();
     }
 
     public void m_104306_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a) {

@@ -13,8 +13,7 @@ public class PartDefinition {
 
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
         PartDefinition child = new PartDefinition(pose);
-        PartDefinition old = children.put(name, child);
-        if (old != null) child.children.putAll(old.children);
+        children.put(name, child);
         return child;
     }
 

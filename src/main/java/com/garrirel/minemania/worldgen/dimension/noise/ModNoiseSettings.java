@@ -1,21 +1,11 @@
 package com.garrirel.minemania.worldgen.dimension.noise;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import net.minecraft.world.level.levelgen.NoiseSettings;
 
 public class ModNoiseSettings {
-    public static final Codec<NoiseSettings> CODEC = RecordCodecBuilder.create(
-            instance -> instance
-                    .group(
-                            Codec.INT.fieldOf("min_y").forGetter(NoiseSettings::minY),
-                            Codec.INT.fieldOf("height").forGetter(NoiseSettings::height),
-                            Codec.INT.fieldOf("size_horizontal").forGetter(NoiseSettings::noiseSizeHorizontal),
-                            Codec.INT.fieldOf("size_vertical").forGetter(NoiseSettings::noiseSizeVertical)
-                    )
-                    .apply(instance, NoiseSettings::new)
-    );
+    public static final Codec<NoiseSettings> CODEC = NoiseSettings.CODEC;
 
     //same min y and height as the mining dimension type (ModDimensions.MINING_DIM_TYPE)
     public static final NoiseSettings MINING_NOISE_SETTINGS = new NoiseSettings(-64, 384, 1, 2);
