@@ -34,10 +34,9 @@ public interface Codec<A> {
                 j -> { List<A> l = new ArrayList<>(); j.getAsJsonArray().forEach(e -> l.add(element.read(e))); return List.copyOf(l); });
     }
     default Codec<List<A>> listOf() { return list(this); }
-    static <A> Codec<A> unit(A value) { return unit(() -> value); }
-    static <A> Codec<A> unit(Supplier<A> value) {
+    static <A> Codec<A> unit(A value) {
         return new MapCodec<A>() {
-            public A read(JsonObject o) { return value.get(); }
+            public A read(JsonObject o) { return value; }
             public void write(A a, JsonObject o) { }
         }.codec();
     }
@@ -55,9 +54,6 @@ public interface Codec<A> {
             public void write(Optional<A> a, JsonObject o) { a.ifPresent(v -> o.add(name, self.write(v))); }
         };
     }
-    default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        return optionalFieldOf(name).xmap(o -> o.orElse(defaultValue), a -> Objects.equals(a, defaultValue) ? Optional.empty() : Optional.of(a));
-    }
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
         return of(s -> write(from.apply(s)), j -> to.apply(read(j)));
     }
@@ -71,16 +67,14 @@ public interface Codec<A> {
             Codec<E> c = (Codec<E>) codec.apply(t);
             JsonObject o = new JsonObject();
             o.add(typeKey, write(t));
-            JsonElement body = c.write(e);
-            if (c instanceof MapCodec.MapCodecCodec) body.getAsJsonObject().entrySet().forEach(x -> o.add(x.getKey(), x.getValue()));
-            else o.add("value", body);
+            c.write(e).getAsJsonObject().entrySet().forEach(x -> o.add(x.getKey(), x.getValue()));
             return o;
         }, j -> {
             JsonObject o = j.getAsJsonObject();
             if (!o.has(typeKey)) throw new JsonParseException("No key " + typeKey + " in " + o);
             Codec<? extends E> c = codec.apply(read(o.get(typeKey)));
             if (c == null) throw new JsonParseException("Unknown " + typeKey + " " + o.get(typeKey));
-            return c instanceof MapCodec.MapCodecCodec ? c.read(o) : c.read(o.get("value"));
+            return c.read(o);
         });
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for DataFixerUpper's DynamicOps (the library is not available here): names the data format a codec works on (only JSON here).
 package com.mojang.serialization;
 
-public interface DynamicOps<T> {
-    T empty();
-}
+public interface DynamicOps<T> { }

@@ -19,7 +19,7 @@ public abstract class MapCodec<A> {
         };
     }
 
-    public record MapCodecCodec<A>(MapCodec<A> codec) implements Codec<A> {
+    private record MapCodecCodec<A>(MapCodec<A> codec) implements Codec<A> {
         public JsonElement write(A value) { JsonObject o = new JsonObject(); codec.write(value, o); return o; }
         public A read(JsonElement json) {
             if (!json.isJsonObject()) throw new JsonParseException("Not a JSON object: " + json);

@@ -7,12 +7,10 @@ import net.minecraft.resources.ResourceLocation;
 public class PackOutput {
     private final Path root;
     public PackOutput(Path root) { this.root = root; }
-    public Path getOutputFolder() { return root; }
-    public Path getOutputFolder(Target target) { return root.resolve(target.directory); }
-    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(getOutputFolder(target), kind); }
+    public PathProvider createPathProvider(Target target, String kind) { return new PathProvider(root.resolve(target.directory), kind); }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets"), REPORTS("reports");
+        DATA_PACK("data"), RESOURCE_PACK("assets");
         final String directory;
         Target(String directory) { this.directory = directory; }
     }

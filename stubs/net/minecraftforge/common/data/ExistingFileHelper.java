@@ -1,13 +1,9 @@
-// Stand-in for Forge's ExistingFileHelper (Forge is not available here): there are no game assets to check against, so it only records the resources declared as generated.
+// Stand-in for Forge's ExistingFileHelper (Forge is not available here): there are no game assets to check against, so nothing asks it and resources declared as generated need no record.
 package net.minecraftforge.common.data;
 
-import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.PackType;
 
 public class ExistingFileHelper {
-    private final Set<String> generated = new HashSet<>();
-    public void trackGenerated(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix) {
-        generated.add(packType.getDirectory() + "/" + loc.getNamespace() + "/" + pathPrefix + "/" + loc.m_135815_() + pathSuffix);
-    }
+    public void trackGenerated(ResourceLocation loc, PackType packType, String pathSuffix, String pathPrefix) { }
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.common.data;
 
 import com.google.gson.*;
 import com.mojang.serialization.JsonOps;
-import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.data.*;
@@ -11,11 +10,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
-    private final PackOutput output;
+    private final PackOutput.PathProvider lootModifiers;
     private final String modid;
     private final Map<String, IGlobalLootModifier> toSerialize = new LinkedHashMap<>();
 
-    public GlobalLootModifierProvider(PackOutput output, String modid) { this.output = output; this.modid = modid; }
+    public GlobalLootModifierProvider(PackOutput output, String modid) { lootModifiers = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_modifiers"); this.modid = modid; }
 
     protected abstract void start();
     protected void add(String modifier, IGlobalLootModifier instance) { toSerialize.put(modifier, instance); }
@@ -23,17 +22,17 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
     public CompletableFuture<?> run(CachedOutput cache) {
         toSerialize.clear();
         start();
-        Path data = output.getOutputFolder(PackOutput.Target.DATA_PACK);
         JsonArray entries = new JsonArray();
         toSerialize.forEach((name, modifier) -> {
-            entries.add(new ResourceLocation(modid, name).toString());
+            ResourceLocation id = new ResourceLocation(modid, name);
+            entries.add(id.toString());
             JsonElement json = IGlobalLootModifier.DIRECT_CODEC.encodeStart(JsonOps.INSTANCE, modifier).getOrThrow(false, e -> { });
-            DataProvider.saveStable(cache, json, data.resolve(modid + "/loot_modifiers/" + name + ".json"));
+            DataProvider.saveStable(cache, json, lootModifiers.json(id));
         });
         JsonObject forge = new JsonObject();
         forge.addProperty("replace", false);
         forge.add("entries", entries);
-        return DataProvider.saveStable(cache, forge, data.resolve("forge/loot_modifiers/global_loot_modifiers.json"));
+        return DataProvider.saveStable(cache, forge, lootModifiers.json(new ResourceLocation("forge", "global_loot_modifiers")));
     }
     public String getName() { return "Global Loot Modifiers : " + modid; }
 }

@@ -9,14 +9,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
-    protected final PackOutput output;
+    private final PackOutput.PathProvider models;
     protected final String modid, folder;
     protected final Function<ResourceLocation, T> factory;
     protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
     public final ExistingFileHelper existingFileHelper;
 
     protected ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
-        this.output = output; this.modid = modid; this.folder = folder; this.factory = factory; this.existingFileHelper = existingFileHelper;
+        models = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models"); this.modid = modid; this.folder = folder; this.factory = factory; this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void registerModels();
@@ -36,7 +36,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return CompletableFuture.completedFuture(null);
     }
     void generateAll(CachedOutput cache) {
-        generatedModels.forEach((loc, model) -> DataProvider.saveStable(cache, model.toJson(),
-                output.getOutputFolder(PackOutput.Target.RESOURCE_PACK).resolve(loc.getNamespace() + "/models/" + loc.m_135815_() + ".json")));
+        generatedModels.forEach((loc, model) -> DataProvider.saveStable(cache, model.toJson(), models.json(loc)));
     }
 }

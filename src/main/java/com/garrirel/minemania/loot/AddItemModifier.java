@@ -18,13 +18,12 @@ import net.minecraftforge.common.loot.LootModifier;
 import org.jetbrains.annotations.NotNull;
 
 public class AddItemModifier extends LootModifier {
-    private static Codec<AddItemModifier> codec;
+    private static final Codec<AddItemModifier> DIRECT_CODEC = RecordCodecBuilder.create(inst -> codecStart(inst)
+            .and(BuiltInRegistries.f_257033_.byNameCodec().fieldOf("item").forGetter(m -> m.item))
+            .apply(inst, AddItemModifier::new));
 
-    // built once on first use, so the registered codec and codec() are the same object
-    public static final Supplier<Codec<AddItemModifier>> CODEC = () -> codec != null ? codec
-            : (codec = RecordCodecBuilder.create(inst -> codecStart(inst)
-                    .and(BuiltInRegistries.f_257033_.byNameCodec().fieldOf("item").forGetter(m -> m.item))
-                    .apply(inst, AddItemModifier::new)));
+    // always the one codec, so the registered codec and codec() are the same object
+    public static final Supplier<Codec<AddItemModifier>> CODEC = () -> DIRECT_CODEC;
 
     private final Item item;
 
