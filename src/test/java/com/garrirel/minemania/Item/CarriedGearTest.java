@@ -55,7 +55,6 @@ class CarriedGearTest {
 
     @BeforeAll
     static void startServer() {
-        Launcher.load(false);
         level = Launcher.startServer().m_129783_();
     }
 

@@ -41,7 +41,6 @@ class ItemUseTest {
 
     @BeforeEach
     void startServer() {
-        Launcher.load(false);
         level = Launcher.startServer().m_129783_(); // a fresh overworld for each test
     }
 

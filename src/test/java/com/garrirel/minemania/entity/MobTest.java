@@ -45,7 +45,6 @@ class MobTest {
 
     @BeforeAll
     static void startServer() {
-        Launcher.load(false);
         level = Launcher.startServer().m_129783_();
     }
 
