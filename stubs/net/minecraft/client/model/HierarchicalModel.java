@@ -14,7 +14,6 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
     public List<AnimationDefinition> animated() { return animated; }
     @Override public void prepareMobModel(E entity, float limbSwing, float limbSwingAmount, float partialTick) { animated.clear(); }
     protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
-        state.updateTime(ageInTicks, speed);
         if (state.isStarted()) animated.add(definition);
     }
     protected void m_267799_(AnimationDefinition definition, float limbSwing, float limbSwingAmount, float maxSpeed, float scale) {

@@ -6,5 +6,4 @@ public class AnimationState {
     public void m_216977_(int tickCount) { started = true; }
     public void m_216973_() { started = false; }
     public boolean isStarted() { return started; }
-    public void updateTime(float ageInTicks, float speed) {}
 }
