@@ -16,7 +16,6 @@ public class FoodProperties {
     }
     public int getNutrition() { return nutrition; }
     public float getSaturationModifier() { return saturationModifier; }
-    public boolean canAlwaysEat() { return canAlwaysEat; }
     public List<Effect> getEffects() { return effects; }
 
     public record Effect(Supplier<MobEffectInstance> effect, float probability) {}

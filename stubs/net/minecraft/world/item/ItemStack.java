@@ -4,8 +4,6 @@ package net.minecraft.world.item;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -24,7 +22,6 @@ public final class ItemStack {
     public Item m_41720_() { return isEmpty() ? Items.f_41852_ : item; }
     public boolean isEmpty() { return item == Items.f_41852_ || count <= 0; }
     public boolean m_150930_(Item other) { return m_41720_() == other; }
-    public boolean is(TagKey<Item> tag) { return BuiltInRegistries.f_257033_.isTagged(tag, m_41720_()); }
     public int getCount() { return isEmpty() ? 0 : count; }
     public void m_41774_(int amount) { count -= amount; }
 

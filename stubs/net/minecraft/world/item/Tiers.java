@@ -1,17 +1,13 @@
-// Stand-in for Minecraft's Tiers (the game is not available here): the vanilla tool tiers with their numbers.
+// Stand-in for Minecraft's Tiers (the game is not available here): the vanilla tool tiers with their uses and attack damage bonus.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-    WOOD(0, 59, 2.0F, 0.0F, 15), STONE(1, 131, 4.0F, 1.0F, 5), IRON(2, 250, 6.0F, 2.0F, 14),
-    DIAMOND(3, 1561, 8.0F, 3.0F, 10), GOLD(0, 32, 12.0F, 0.0F, 22), NETHERITE(4, 2031, 9.0F, 4.0F, 15);
-    private final int level, uses, enchantmentValue;
-    private final float speed, damage;
-    Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
-        this.level = level; this.uses = uses; this.speed = speed; this.damage = damage; this.enchantmentValue = enchantmentValue;
+    WOOD(59, 0.0F), STONE(131, 1.0F), IRON(250, 2.0F), DIAMOND(1561, 3.0F), GOLD(32, 0.0F), NETHERITE(2031, 4.0F);
+    private final int uses;
+    private final float damage;
+    Tiers(int uses, float damage) {
+        this.uses = uses; this.damage = damage;
     }
     @Override public int getUses() { return uses; }
-    @Override public float getSpeed() { return speed; }
     @Override public float getAttackDamageBonus() { return damage; }
-    @Override public int getLevel() { return level; }
-    @Override public int getEnchantmentValue() { return enchantmentValue; }
 }

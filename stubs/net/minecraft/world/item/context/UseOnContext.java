@@ -14,7 +14,6 @@ public class UseOnContext {
     @Nullable private final Player player;
     private final ItemStack itemStack;
     private final BlockHitResult hitResult;
-    public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) { this(player.m_9236_(), player, hand, player.m_21120_(hand), hitResult); }
     public UseOnContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
         this.level = level; this.player = player; this.itemStack = itemStack; this.hitResult = hitResult;
     }

@@ -52,6 +52,6 @@ public abstract class BlockBehaviour {
         public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
             return owner.m_6227_((BlockState) this, level, hit.m_82425_(), player, hand, hit);
         }
-        @Override public String toString() { return "Block{" + BuiltInRegistries.f_256975_.getKey(owner) + "}"; }
+        @Override public String toString() { return owner.toString(); }
     }
 }
