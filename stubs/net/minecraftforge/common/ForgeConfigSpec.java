@@ -11,11 +11,12 @@ public class ForgeConfigSpec {
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-    // puts the default in place of every missing or invalid value and writes the comments; true if a value changed
+    // corrects every value (a number outside its range to the nearest bound, a missing or non-number one to the default) and writes the comments; true if a value changed
     public boolean correct(CommentedConfig cfg) {
         boolean changed = false;
         for (ConfigValue<?> v : values) {
-            if (!v.valid.test(cfg.get(v.path))) { cfg.set(v.path, v.defaultValue); changed = true; }
+            Object value = cfg.get(v.path), corrected = v.corrector.apply(value);
+            if (corrected != value) { cfg.set(v.path, corrected); changed = true; }
             cfg.setComment(v.path, v.comment);
         }
         return changed;
@@ -30,8 +31,8 @@ public class ForgeConfigSpec {
         public Builder comment(String... lines) { comment = " " + String.join("\n ", lines); return this; }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            DoubleValue v = new DoubleValue(path, defaultValue, comment + "\n Range: " + min + " ~ " + max,
-                    o -> o instanceof Number n && n.doubleValue() >= min && n.doubleValue() <= max);
+            DoubleValue v = new DoubleValue(path, comment + "\n Range: " + min + " ~ " + max,
+                    o -> !(o instanceof Number n) ? defaultValue : n.doubleValue() < min ? min : n.doubleValue() > max ? max : o);
             comment = "";
             values.add(v);
             return v;
@@ -46,14 +47,13 @@ public class ForgeConfigSpec {
 
     public static class ConfigValue<T> implements Supplier<T> {
         private final String path;
-        private final T defaultValue;
         private final String comment;
-        private final Predicate<Object> valid;
+        private final UnaryOperator<Object> corrector;
         private final Function<Object, T> convert;
         private ForgeConfigSpec spec;
 
-        ConfigValue(String path, T defaultValue, String comment, Predicate<Object> valid, Function<Object, T> convert) {
-            this.path = path; this.defaultValue = defaultValue; this.comment = comment; this.valid = valid; this.convert = convert;
+        ConfigValue(String path, String comment, UnaryOperator<Object> corrector, Function<Object, T> convert) {
+            this.path = path; this.comment = comment; this.corrector = corrector; this.convert = convert;
         }
 
         public T get() {
@@ -63,8 +63,8 @@ public class ForgeConfigSpec {
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(String path, double defaultValue, String comment, Predicate<Object> valid) {
-            super(path, defaultValue, comment, valid, o -> ((Number) o).doubleValue());
+        DoubleValue(String path, String comment, UnaryOperator<Object> corrector) {
+            super(path, comment, corrector, o -> ((Number) o).doubleValue());
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class LivingEntity extends Entity {
         if (isDeadOrDying()) die(source); else playSound(m_7975_(source), 1.0F, 1.0F);
         return true;
     }
-    // Death: the death sound, then (server side) the custom loot and, when a player killed it, the experience reward as an orb.
+    // Death: the death sound, then (server side, not for a baby) the custom loot and, when a player killed it, the experience reward as an orb.
     public void die(DamageSource source) {
         if (dead) return;
         dead = true;
@@ -93,9 +93,9 @@ public abstract class LivingEntity extends Entity {
         if (m_9236_().m_5776_()) return;
         Entity killer = source.getEntity();
         int looting = killer instanceof LivingEntity living ? living.m_21205_().getEnchantmentLevel(Enchantments.f_44982_) : 0;
-        m_7472_(source, looting, killer instanceof Player);
+        if (!m_6162_()) m_7472_(source, looting, killer instanceof Player);
         int xp = m_213860_();
-        if (killer instanceof Player && xp > 0) m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), xp));
+        if (killer instanceof Player && xp > 0 && !m_6162_()) m_9236_().m_7967_(new ExperienceOrb(m_9236_(), m_20185_(), m_20186_(), m_20189_(), xp));
         if (!(this instanceof Player)) discard();
     }
     @Override public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {

@@ -71,9 +71,9 @@ class CarriedGearTest {
             Launcher.reloadConfigs();
             assertEquals(5.0, Config.guardianFallDivider);
             assertEquals(-0.2, fallOneTick(first, "guardian_boots", 0).m_20184_().f_82480_, 1e-9);
-            Files.writeString(file, "guardianFallDivider = 0.0\n"); // below the range 1-100: the default, never a division by 0
+            Files.writeString(file, "guardianFallDivider = 0.0\n"); // below the range 1-100: the nearest bound, never a division by 0
             Launcher.reloadConfigs();
-            assertEquals(2.0, Config.guardianFallDivider);
+            assertEquals(1.0, Config.guardianFallDivider);
         } finally {
             Files.deleteIfExists(file);
             Launcher.reloadConfigs();

@@ -25,6 +25,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -166,7 +167,7 @@ class MobTest {
     }
 
     @Test
-    void killedRhinoDropsThreeToNineRadoniteAndXenoniteNuggetsAtItsPosition() {
+    void killedRhinoDropsThreeToNineRadoniteAndXenoniteNuggetsAtItsPositionAndABabyNothing() {
         ServerPlayer player = spawn(new ServerPlayer(level, "miner"), 90000, 64, 0);
         Set<Integer> counts = new TreeSet<>();
         for (int i = 0; i < 60; i++) {
@@ -181,6 +182,13 @@ class MobTest {
         }
         // 120 uniform draws from 3..9 miss one of the 7 values with a chance below 1e-7
         assertEquals(Set.of(3, 4, 5, 6, 7, 8, 9), counts);
+        // a baby drops neither loot nor experience
+        RhinoEntity baby = spawn(ModEntities.RHINO.get(), 89993.5, 64, 0.5);
+        baby.setBaby(true);
+        baby.hurt(player.damageSources().playerAttack(player), 100);
+        assertTrue(baby.isRemoved());
+        assertEquals(List.of(), dropsOf(baby));
+        assertTrue(level.getAllEntities().stream().noneMatch(e -> e instanceof ExperienceOrb && e.m_20183_().equals(baby.m_20183_())));
     }
 
     @Test
