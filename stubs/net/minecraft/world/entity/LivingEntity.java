@@ -68,11 +68,11 @@ public abstract class LivingEntity extends Entity {
     @Nullable public MobEffectInstance getEffect(MobEffect effect) { return effects.get(effect); }
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
 
-    public abstract ItemStack getItemBySlot(EquipmentSlot slot);
+    public abstract ItemStack m_6844_(EquipmentSlot slot);
     public abstract void setItemSlot(EquipmentSlot slot, ItemStack stack);
-    public ItemStack m_21120_(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
+    public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
-    public ItemStack m_21205_() { return getItemBySlot(EquipmentSlot.MAINHAND); }
+    public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
     public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; } // using items over time is not simulated
     public void m_21190_(InteractionHand hand) {} // the break particles are client effects
 

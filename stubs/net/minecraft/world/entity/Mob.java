@@ -36,7 +36,7 @@ public abstract class Mob extends LivingEntity {
     @Nullable public LivingEntity m_5448_() { return target; }
     public void m_6710_(@Nullable LivingEntity target) { this.target = target; }
 
-    @Override public ItemStack getItemBySlot(EquipmentSlot slot) { return (slot.getType() == EquipmentSlot.Type.HAND ? hands : armor)[slot.getIndex()]; }
+    @Override public ItemStack m_6844_(EquipmentSlot slot) { return (slot.getType() == EquipmentSlot.Type.HAND ? hands : armor)[slot.getIndex()]; }
     @Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) { (slot.getType() == EquipmentSlot.Type.HAND ? hands : armor)[slot.getIndex()] = stack; }
 
     // Turns the body and head toward a point (instantly).

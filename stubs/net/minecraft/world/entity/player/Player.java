@@ -31,7 +31,7 @@ public abstract class Player extends LivingEntity {
     @Override public float getEyeHeight() { return 1.62F; }
     @Override public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 
-    @Override public ItemStack getItemBySlot(EquipmentSlot slot) {
+    @Override public ItemStack m_6844_(EquipmentSlot slot) {
         return switch (slot) { case MAINHAND -> inventory.getSelected(); case OFFHAND -> inventory.offhand.get(0); default -> inventory.armor.get(slot.getIndex()); };
     }
     @Override public void setItemSlot(EquipmentSlot slot, ItemStack stack) {

@@ -36,7 +36,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
             () -> Ingredient.m_43929_(new ItemLike[]{ModItems.DEMONICRISE_SCALE.get()})),
     MONSTERQUEEN("monsterqueen", 26, new int[]{7, 12, 10, 7}, 150,
             SoundEvents.f_11679_, 1.3F, 1.675f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.DEMONICRISE_SCALE.get()})),
+            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.MONSTERQUEEN_SCALE.get()})),
     EMERALD("emerald", 26, new int[]{3, 8, 6, 3}, 12,
             SoundEvents.f_11673_, 0.3F, 0.875f,
             () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42616_}));

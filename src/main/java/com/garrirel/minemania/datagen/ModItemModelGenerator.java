@@ -2,7 +2,7 @@ package com.garrirel.minemania.datagen;
 
 import com.garrirel.minemania.Item.ModItems;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.data.PackOutput;
@@ -20,20 +20,20 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModItemModelGenerator extends ItemModelProvider {
 
-    private static final Map<ResourceLocation, Float> trimMaterials = new HashMap<>();
+    private static final Map<ResourceLocation, Float> trimMaterials = new LinkedHashMap<>();
 
     static {
-        trimMaterials.put(new ResourceLocation("minecraft", "gold"), 0.5f);
+        trimMaterials.put(new ResourceLocation("minecraft", "quartz"), 0.1f);
+        trimMaterials.put(new ResourceLocation("minecraft", "iron"), 0.2f);
+        trimMaterials.put(new ResourceLocation("minecraft", "netherite"), 0.3f);
+        trimMaterials.put(new ResourceLocation("minecraft", "redstone"), 0.4f);
+        trimMaterials.put(new ResourceLocation("minecraft", "copper"), 0.5f);
+        trimMaterials.put(new ResourceLocation("minecraft", "gold"), 0.6f);
+        trimMaterials.put(new ResourceLocation("minecraft", "emerald"), 0.7f);
         trimMaterials.put(new ResourceLocation("minecraft", "silver"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "amethyst"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "copper"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "diamond"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "emerald"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "netherite"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "lapis"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "quartz"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "redstone"), 0.75f);
-        trimMaterials.put(new ResourceLocation("minecraft", "iron"), 0.75f);
+        trimMaterials.put(new ResourceLocation("minecraft", "diamond"), 0.8f);
+        trimMaterials.put(new ResourceLocation("minecraft", "lapis"), 0.9f);
+        trimMaterials.put(new ResourceLocation("minecraft", "amethyst"), 1.0f);
     }
 
     public ModItemModelGenerator(PackOutput output, ExistingFileHelper existingFileHelper) {

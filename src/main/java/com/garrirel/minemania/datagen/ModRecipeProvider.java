@@ -209,8 +209,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         addShapelessRecipe(pWriter, ModItems.RUBY_INGOT.get(), ModBlocks.RUBY_BLOCK.get(), 9, generatedRecipes);
         addShapelessRecipe(pWriter, ModItems.AMETHYST_INGOT.get(), ModBlocks.AMETHYST_BLOCK.get(), 9,
                 generatedRecipes);
-        addShapelessRecipe(pWriter, Items.f_151049_, ModItems.AMETHYST_INGOT.get(), 9, generatedRecipes);
-        addShapelessRecipe(pWriter, Items.f_151049_, ModItems.AMETHYST_INGOT.get(), 9, generatedRecipes);
+        addShapelessRecipe(pWriter, Items.f_151049_, ModItems.AMETHYST_INGOT.get(), 4, generatedRecipes);
+        addShapelessRecipe(pWriter, Items.f_151049_, ModItems.AMETHYST_INGOT.get(), 4, generatedRecipes);
 
         Surround8Item(pWriter, ModItems.EXPERIENCE_SWORD.get(), Items.f_42612_, ModItems.EMERALD_SWORD.get(),
                 generatedRecipes);
@@ -566,7 +566,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
     private void AddBaconRecipe(Consumer<FinishedRecipe> pWriter, ItemLike pResult, ItemLike Meat, ItemLike Salt,
             ItemLike Pepper, Set<String> generatedRecipes) {
-        String recipeName = "minemania:" + generateItemName(pResult) + "_shaped";
+        String recipeName = "minemania:" + generateItemName(pResult) + "_" + generateItemName(Salt) + "_shaped";
         if (generatedRecipes.add(recipeName)) {
             ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, pResult)
                     .m_126130_("AB")

@@ -41,11 +41,11 @@ public class ModEntities {
                     .m_20699_(1.5F, 1.9F).m_20712_("alien"));
 
     public static final RegistryObject<EntityType<WaspEntity>> WASP =
-            ENTITY_TYPES.register("wasp", () -> EntityType.Builder.<WaspEntity>m_20704_(WaspEntity::new, MobCategory.CREATURE)
+            ENTITY_TYPES.register("wasp", () -> EntityType.Builder.<WaspEntity>m_20704_((type, level) -> new WaspEntity(type, level, null, 0.0D, false), MobCategory.CREATURE)
                     .m_20699_(1.5F, 2.3F).m_20712_("wasp"));
 
     public static final RegistryObject<EntityType<PrayingTerrorEntity>> PRAYINGTERROR =
-            ENTITY_TYPES.register("prayingterror", () -> EntityType.Builder.<PrayingTerrorEntity>m_20704_(PrayingTerrorEntity::new, MobCategory.CREATURE)
+            ENTITY_TYPES.register("prayingterror", () -> EntityType.Builder.<PrayingTerrorEntity>m_20704_((type, level) -> new PrayingTerrorEntity(type, level, null, 0.0D, false), MobCategory.CREATURE)
                     .m_20699_(1.8F, 2.7F).m_20712_("prayingterror"));
 
     public static final RegistryObject<EntityType<MireliskEntity>> MIRELISK =

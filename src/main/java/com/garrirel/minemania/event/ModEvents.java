@@ -12,7 +12,7 @@ import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "minemania")
+@Mod.EventBusSubscriber(modid = "minemania", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public class ModEvents {
 
         @OnlyIn(Dist.CLIENT)
@@ -26,6 +26,6 @@ import net.minecraftforge.fml.common.Mod;
         @SubscribeEvent
         public static void registerItemColors(RegisterColorHandlersEvent.Item event){
             event.register(ModUnstableAntNestBlock.ITEM_COLOR, new ItemLike[]{ModBlocks.UNSTABLE_ANT_NEST.get().m_5456_()});
-            event.register(ModUnstableAntNestBlock.ITEM_COLOR, new ItemLike[]{ModBlocks.RED_ANT_NEST.get().m_5456_()});
+            event.register(ModRedAntNestBlock.ITEM_COLOR, new ItemLike[]{ModBlocks.RED_ANT_NEST.get().m_5456_()});
         }
 }

@@ -70,7 +70,7 @@ class CarriedGearTest {
             Files.writeString(file, "guardianFallDivider = 5.0\n");
             Launcher.reloadConfigs();
             assertEquals(5.0, Config.guardianFallDivider);
-            assertEquals(-0.2, fallOneTick(first, "guardian_boots", 0).m_20184_().f_82480_, 1e-9);
+            assertEquals(-0.2, fallOneTick(first, "guardian_boots", true, 0).m_20184_().f_82480_, 1e-9);
             Files.writeString(file, "guardianFallDivider = 0.0\n"); // below the range 1-100: the nearest bound, never a division by 0
             Launcher.reloadConfigs();
             assertEquals(1.0, Config.guardianFallDivider);
@@ -122,22 +122,25 @@ class CarriedGearTest {
     }
 
     @Test
-    void fallingInSelectedGuardianOrDemonicriseBootsDividesTheFallAndResetsFallDistance() {
+    void fallingInWornGuardianOrDemonicriseBootsDividesTheFallAndResetsFallDistance() {
         for (String boots : List.of("guardian_boots", "demonicrise_boots")) {
-            ServerPlayer player = fallOneTick(player(), boots, 0); // feet slot is armour index 0: selected when hotbar slot 0 is
+            ServerPlayer player = fallOneTick(player(), boots, true, 1); // worn while another hotbar slot is selected
             assertEquals(-1.0 / 2.0, player.m_20184_().f_82480_, 1e-9, boots);
             assertEquals(0.0F, player.f_19789_, boots);
         }
     }
 
     @Test
-    void bootsNotSelectedLeaveTheFallSpeedAlone() {
-        for (String boots : List.of("guardian_boots", "demonicrise_boots"))
-            assertEquals(-1.0, fallOneTick(player(), boots, 1).m_20184_().f_82480_, 1e-9, boots);
+    void bootsHeldInTheSelectedSlotLeaveTheFallSpeedAndFallDistanceAlone() {
+        for (String boots : List.of("guardian_boots", "demonicrise_boots")) {
+            ServerPlayer player = fallOneTick(player(), boots, false, 0);
+            assertEquals(-1.0, player.m_20184_().f_82480_, 1e-9, boots);
+            assertEquals(11.0F, player.f_19789_, boots); // the fall goes on adding up
+        }
     }
 
-    private static ServerPlayer fallOneTick(ServerPlayer player, String boots, int selected) {
-        player.getInventory().armor.set(0, stack(boots));
+    private static ServerPlayer fallOneTick(ServerPlayer player, String boots, boolean worn, int selected) {
+        (worn ? player.getInventory().armor : player.getInventory().items).set(0, stack(boots));
         player.getInventory().selected = selected;
         player.setPos(0, 100, 0);
         player.m_20334_(0, -1.0, 0);

@@ -54,6 +54,8 @@ class BlockJobsTest {
 
         set(there, 2, 121, 5, nest);
         set(overworld, 2, 70, 5, Blocks.f_50069_);
+        set(overworld, 2, 380, 5, Blocks.f_50069_); // the scan starts inside stone: it goes on down to ground with air above
+        set(overworld, 2, 381, 5, Blocks.f_50069_);
         assertEquals(InteractionResult.SUCCESS, rightClick(there, new BlockPos(2, 121, 5), player));
         assertSame(overworld, player.m_9236_());
         assertEquals(new Vec3(2.5, 71, 5.5), player.m_20182_());

@@ -163,12 +163,12 @@ class ClientTest {
         // the animations handed over: the walk cycle of a T-rex, move plus the started idle of an alien
         assertEquals(List.of(TrexModAnimationDefinitions.WALK), played.get(ModEntities.TREX.get()));
         assertEquals(List.of(AlienModAnimationDefinitions.MOVE, AlienModAnimationDefinitions.IDLE), played.get(ModEntities.ALIEN.get()));
-        // a baby rhino is drawn 1.5 times bigger again
+        // a baby rhino is drawn at 1.5 instead of 3.5
         RhinoEntity baby = ModEntities.RHINO.get().m_20615_(level);
         baby.setAge(-24000);
         PoseStack pose = new PoseStack();
         ((EntityRenderer) Launcher.renderers().get(ModEntities.RHINO.get())).m_7392_(baby, 0, 0, pose, t -> null, 0xF000F0);
-        assertEquals(5.25F, pose.last().pose().m00(), 1e-5);
+        assertEquals(1.5F, pose.last().pose().m00(), 1e-5);
     }
 
     @Test

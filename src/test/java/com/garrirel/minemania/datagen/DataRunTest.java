@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.garrirel.minemania.block.ModBlocks;
 import com.garrirel.minemania.util.ModTags;
 import com.garrirel.minemania.worldgen.dimension.ModDimensions;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
@@ -12,6 +13,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -52,7 +54,8 @@ class DataRunTest {
         assertEquals("minemania:xenonite_ingot", block.getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString());
         assertEquals("minemania:xenonite_block", block.getAsJsonObject("result").get("item").getAsString());
         List<String> recipeTypes = types(d + "recipes");
-        assertEquals(93, recipeTypes.size());
+        assertEquals(94, recipeTypes.size());
+        assertEquals(4, json(d + "recipes/amethyst_shard_shapeless.json").getAsJsonObject("result").get("count").getAsInt()); // as many as make an ingot
         assertEquals(10, recipeTypes.stream().filter("minecraft:smelting"::equals).count()); // 3 ores x 3 inputs + bacon, once each
         assertEquals(10, recipeTypes.stream().filter("minecraft:blasting"::equals).count());
         assertEquals(100, json(d + "recipes/ruby_ingot_from_blasting_raw_ruby.json").get("cookingtime").getAsInt());
@@ -69,7 +72,10 @@ class DataRunTest {
         assertEquals(11, json(d + "tags/blocks/minersheaven_replaceable.json").getAsJsonArray("values").size());
 
         JsonObject helmet = json("assets/minemania/models/item/xenorad_helmet.json");
-        assertEquals(11, helmet.getAsJsonArray("overrides").size());
+        // the game's trim_type of each material, ascending, as the game draws the last override at or below a trim's value
+        assertEquals("quartz=0.1 iron=0.2 netherite=0.3 redstone=0.4 copper=0.5 gold=0.6 emerald=0.7 silver=0.75 diamond=0.8 lapis=0.9 amethyst=1.0",
+                helmet.getAsJsonArray("overrides").asList().stream().map(JsonElement::getAsJsonObject).map(o -> o.get("model").getAsString().replaceAll(".*helmet_|_trim", "")
+                        + "=" + o.getAsJsonObject("predicate").get("minecraft:trim_type")).collect(Collectors.joining(" ")));
         assertEquals("minecraft:trims/items/leggings_trim_gold",
                 json("assets/minemania/models/item/armors/xenorad/xenorad_legs_gold_trim.json").getAsJsonObject("textures").get("layer1").getAsString());
 

@@ -1,6 +1,7 @@
 package com.garrirel.minemania.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,8 +16,10 @@ import com.garrirel.minemania.entity.custom.MireliskEntity;
 import com.garrirel.minemania.entity.custom.RhinoEntity;
 import com.garrirel.minemania.entity.custom.TrexEntity;
 import com.garrirel.minemania.entity.custom.WaspEntity;
+import com.garrirel.minemania.entity.customgoals.ModMobFlightMovementGoal;
 import com.garrirel.minemania.sound.ModSounds;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -28,11 +31,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.AfterEach;
@@ -109,13 +115,43 @@ class MobTest {
             int x = type == ModEntities.WASP.get() ? 50000 : 51000;
             ServerPlayer player = spawn(new ServerPlayer(level, "flyer" + x), x, 64, 0);
             Mob flyer = spawn(type, x + 12, 64, 12);
+            assertInstanceOf(FlyingMoveControl.class, flyer.m_21566_(), type.toString());
+            assertInstanceOf(FlyingPathNavigation.class, flyer.m_21573_(), type.toString());
             Vec3 above = player.m_20182_().m_82520_(0, 2, 0);
             double start = flyer.m_20182_().m_82554_(above);
             tick(10, flyer, player);
             assertSame(player, flyer.m_5448_());
             // 17 blocks off at the start, 6 after 10 ticks, risen toward the point 2 above the player
             assertTrue(flyer.m_20182_().m_82554_(above) < start / 2 && flyer.m_20186_() > 65, type + " at " + flyer.m_20182_());
+            flyer.hurt(flyer.damageSources().generic(), 1000);
+            assertTrue(dropsOf(flyer).size() >= 3, type.toString()); // its own drops, as coded
         }
+    }
+
+    @Test
+    void waspAndPrayingTerrorWithoutATargetWanderAsOftenDownAsUp() {
+        for (EntityType<? extends Mob> type : List.of(ModEntities.WASP.get(), ModEntities.PRAYINGTERROR.get())) {
+            int up = 0, down = 0;
+            for (int i = 0; i < 300; i++) {
+                Mob flyer = spawn(type, 52000 + 10 * i, 200, type == ModEntities.WASP.get() ? 0 : 100);
+                tick(1, flyer);
+                // the hover goal pulls every one down alike; a first wander point above or below adds or takes 0.2
+                if (flyer.m_20184_().f_82480_ > -0.1) up++;
+                if (flyer.m_20184_().f_82480_ < -0.3) down++;
+            }
+            assertTrue(up < 2 * down && down < 2 * up, type + ": " + up + " up, " + down + " down");
+        }
+    }
+
+    @Test
+    void eachFlightGoalHoversWithItsOwnStrength() {
+        WaspEntity wasp = spawn(ModEntities.WASP.get(), 54000, 101, 0);
+        level.m_46597_(new BlockPos(54000, 100, 0), Blocks.f_50069_.m_49966_());
+        ModMobFlightMovementGoal goal = new ModMobFlightMovementGoal(wasp, 4.0D, 7.0D, 0.3D, 1.2D);
+        spawn(ModEntities.PRAYINGTERROR.get(), 54010, 101, 0); // builds its own goal, with strength 0.2
+        goal.m_8037_();
+        // up toward 4 to 7 above the ground from the first tick on
+        assertEquals(0.3, wasp.m_20184_().f_82480_, 1e-9);
     }
 
     @Test

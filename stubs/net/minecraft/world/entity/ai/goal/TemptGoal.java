@@ -21,7 +21,7 @@ public class TemptGoal extends Goal {
         m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
     @Override public boolean m_8036_() {
-        player = nearest(mob, Player.class, p -> p.isAlive() && mob.distanceToSqr(p) <= 100.0D && (items.test(p.m_21205_()) || items.test(p.getItemBySlot(EquipmentSlot.OFFHAND))));
+        player = nearest(mob, Player.class, p -> p.isAlive() && mob.distanceToSqr(p) <= 100.0D && (items.test(p.m_21205_()) || items.test(p.m_6844_(EquipmentSlot.OFFHAND))));
         return player != null;
     }
     @Override public void stop() { player = null; mob.m_21573_().stop(); }

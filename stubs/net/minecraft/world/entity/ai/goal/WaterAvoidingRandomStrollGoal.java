@@ -21,7 +21,7 @@ public class WaterAvoidingRandomStrollGoal extends Goal {
         wanted = RandomPos.generateRandomPos(mob, () -> RandomPos.freeSpotAround(mob, 10, 7, 0, 1.0D, 0.0D, Math.PI * 2));
         return wanted != null;
     }
-    @Override public boolean m_8045_() { return !mob.m_21573_().isDone(); }
+    @Override public boolean m_8045_() { return !mob.m_21573_().m_26571_(); }
     @Override public void m_8056_() { mob.m_21573_().m_26519_(wanted.f_82479_, wanted.f_82480_, wanted.f_82481_, speedModifier); }
     @Override public void stop() { mob.m_21573_().stop(); }
 }

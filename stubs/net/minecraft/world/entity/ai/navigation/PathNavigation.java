@@ -15,5 +15,5 @@ public abstract class PathNavigation {
     public boolean m_26519_(double x, double y, double z, double speedModifier) { target = new Vec3(x, y, z); return true; }
     public boolean moveTo(Entity entity, double speedModifier) { return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speedModifier); }
     public void stop() { target = null; }
-    public boolean isDone() { return target == null || mob.m_20182_().m_82554_(target) < 1.0D; }
+    public boolean m_26571_() { return target == null || mob.m_20182_().m_82554_(target) < 1.0D; }
 }

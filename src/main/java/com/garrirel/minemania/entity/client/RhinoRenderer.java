@@ -24,9 +24,9 @@ public class RhinoRenderer extends MobRenderer<RhinoEntity, RhinoModel<RhinoEnti
     public void m_7392_(RhinoEntity pEntity, float pEntityYaw, float pPartialTicks, PoseStack pMatrixStack, MultiBufferSource pBuffer, int pPackedLight) {
         if(pEntity.m_6162_()) {
             pMatrixStack.m_85841_(1.5f, 1.5f, 1.5f);
+        } else {
+            pMatrixStack.m_85841_(3.5F, 3.5F, 3.5F);
         }
-
-        pMatrixStack.m_85841_(3.5F, 3.5F, 3.5F);
 
         super.m_7392_(pEntity, pEntityYaw, pPartialTicks, pMatrixStack, pBuffer, pPackedLight);
     }

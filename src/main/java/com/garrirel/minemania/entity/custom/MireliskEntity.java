@@ -141,7 +141,7 @@ public class MireliskEntity extends Animal {
         public boolean m_8036_() {
             boolean canTarget = super.m_8036_();
             if (canTarget) {
-                Player newTarget = this.mirelisk.m_9236_().m_45930_(this.mirelisk, m_7623_());
+                Player newTarget = (Player) this.f_26050_;
                 if (newTarget != null && newTarget != lastTarget) {
                     newTarget.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 5));
                     newTarget.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 200, 3));

@@ -55,7 +55,7 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
     private final ModEntityDrops lootTable = new ModEntityDrops();
 
     public PrayingTerrorEntity(EntityType<? extends Animal> animal, Level level, FlyingMob flyingMob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        super(animal, level);
+        this(animal, level);
 
         this.f_21342_ = new FlyingMoveControl(this, 6, true);
         this.f_21344_ = new FlyingPathNavigation(this, level);
@@ -113,7 +113,7 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
         else if (this.f_19796_.m_188503_(20) == 0 || targetPosition.m_82554_(this.m_20182_()) < 2.0) {
             targetPosition = new Vec3(
                     this.m_20185_() + this.f_19796_.m_188503_(17) - this.f_19796_.m_188503_(17),
-                    this.m_20186_() + this.f_19796_.m_188503_(18) - 3,
+                    this.m_20186_() + this.f_19796_.m_188503_(7) - 3,
                     this.m_20189_() + this.f_19796_.m_188503_(17) - this.f_19796_.m_188503_(17)
             );
         }

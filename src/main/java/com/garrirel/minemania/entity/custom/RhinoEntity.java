@@ -84,7 +84,7 @@ public class RhinoEntity extends Animal {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
 
         this.f_21345_.m_25352_(1, new BreedGoal(this, 1.15D));
-        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42580_), false));
+        this.f_21345_.m_25352_(2, new TemptGoal(this, 1.2D, Ingredient.m_43929_(Items.f_42579_), false));
 
         this.f_21345_.m_25352_(3, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.1D));

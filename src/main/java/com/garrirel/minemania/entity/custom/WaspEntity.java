@@ -49,7 +49,7 @@ public class WaspEntity extends Animal implements FlyingAnimal {
     private final ModEntityDrops lootTable = new ModEntityDrops();
     private static final EntityDataAccessor<Boolean> FLYING = SynchedEntityData.m_135353_(WaspEntity.class, EntityDataSerializers.f_135035_);
     public WaspEntity(EntityType<? extends Animal> entityType, Level level, FlyingMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
-        super(entityType, level);
+        this(entityType, level);
         this.f_21342_ = new FlyingMoveControl(this, 6, true);
         this.f_21344_ = new FlyingPathNavigation(this, level);
         this.m_20242_(true);
@@ -102,7 +102,7 @@ public class WaspEntity extends Animal implements FlyingAnimal {
             if (f_19796_.m_188503_(20) == 0 || targetPosition.m_82554_(this.m_20182_()) < 2) {
                 targetPosition = new Vec3(
                         this.m_20185_() + f_19796_.m_188503_(17) - f_19796_.m_188503_(17),
-                        this.m_20186_() + f_19796_.m_188503_(18) - 3,
+                        this.m_20186_() + f_19796_.m_188503_(7) - 3,
                         this.m_20189_() + f_19796_.m_188503_(17) - f_19796_.m_188503_(17)
                 );
             }

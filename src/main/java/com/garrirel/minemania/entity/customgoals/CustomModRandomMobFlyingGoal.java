@@ -25,6 +25,10 @@ public class CustomModRandomMobFlyingGoal extends Goal {
 
     @Override
     public void m_8037_() {
+        // Pick a new destination only once the last one is reached
+        if (!this.mob.m_21573_().m_26571_()) {
+            return;
+        }
         Vec3 vector3d = this.mob.m_20252_(0.0F);
         // Hover position near the view direction
         Vec3 vector3d1 = HoverRandomPos.m_148465_(this.mob, 8, 7, vector3d.f_82479_, vector3d.f_82481_, 3.1415927F, 3, 1);

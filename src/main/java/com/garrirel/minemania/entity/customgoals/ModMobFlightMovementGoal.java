@@ -11,18 +11,18 @@ public class ModMobFlightMovementGoal extends Goal {
     private final Mob mob;
     private double minHoverHeight = 1;  // Minimum height above terrain
     private double maxHoverHeight = 3;  // Maximum height above terrain
-    private static double HOVER_STRENGTH = 0.1;  // Strength of upward/downward movement
+    private double hoverStrength = 0.1;  // Strength of upward/downward movement
     private double hoverFlightSpeed;    // Speed of flight
     private double targetHoverHeight;
     private static final int HOVER_HEIGHT_UPDATE_TICKS = 10; // Update target hover height every 10 ticks
-    private int hoverHeightUpdateTicks = 0;
+    private int hoverHeightUpdateTicks = HOVER_HEIGHT_UPDATE_TICKS; // Set the target on the first tick
     private static final double MAX_HORIZONTAL_SPEED = 0.5; // Maximum speed for horizontal movement
 
     public ModMobFlightMovementGoal(Mob mob, double minHoverHeight, double maxHoverHeight, double hoverStrength, double hoverFlightSpeed) {
         this.mob = mob;
         this.minHoverHeight = minHoverHeight;
         this.maxHoverHeight = maxHoverHeight;
-        HOVER_STRENGTH = hoverStrength;
+        this.hoverStrength = hoverStrength;
         this.hoverFlightSpeed = hoverFlightSpeed;
     }
 
@@ -71,12 +71,12 @@ public class ModMobFlightMovementGoal extends Goal {
 
     private void moveUpward() {
         Vec3 motion = this.mob.m_20184_();
-        this.mob.m_20334_(motion.f_82479_, HOVER_STRENGTH, motion.f_82481_);
+        this.mob.m_20334_(motion.f_82479_, hoverStrength, motion.f_82481_);
     }
 
     private void moveDownward() {
         Vec3 motion = this.mob.m_20184_();
-        this.mob.m_20334_(motion.f_82479_, -HOVER_STRENGTH, motion.f_82481_);
+        this.mob.m_20334_(motion.f_82479_, -hoverStrength, motion.f_82481_);
     }
 
     private void maintainHorizontalMovement() {

@@ -70,7 +70,7 @@ public class ModDimensions {
         HolderGetter<NoiseGeneratorSettings> noiseGenSettings = context.m_255420_(Registries.f_256932_);
         NoiseBasedChunkGenerator dangerChunkGenerator = new NoiseBasedChunkGenerator(
                 new FixedBiomeSource(biomeRegistry.m_255043_(ModBiomes.DANGER_BIOME)),
-                noiseGenSettings.m_255043_(NoiseGeneratorSettings.f_64432_)
+                noiseGenSettings.m_255043_(ModNoiseGeneratorSettings.MODDANGERNOISE)
         );
         LevelStem dangerStem = new LevelStem(
                 dimTypes.m_255043_(ModDimensions.DANGER_DIM_TYPE), dangerChunkGenerator

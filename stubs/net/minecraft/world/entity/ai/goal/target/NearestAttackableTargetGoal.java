@@ -9,7 +9,7 @@ import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
     protected final Class<T> targetType;
-    @Nullable protected LivingEntity target;
+    @Nullable protected LivingEntity f_26050_;
 
     public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee) {
         super(mob, mustSee);
@@ -18,8 +18,8 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
     }
     @Override public boolean m_8036_() {
         TargetingConditions conditions = TargetingConditions.m_148352_().m_26883_(m_7623_());
-        target = nearest(mob, targetType, e -> conditions.test(mob, e));
-        return target != null;
+        f_26050_ = nearest(mob, targetType, e -> conditions.test(mob, e));
+        return f_26050_ != null;
     }
-    @Override public void m_8056_() { mob.m_6710_(target); targetMob = target; }
+    @Override public void m_8056_() { mob.m_6710_(f_26050_); targetMob = f_26050_; }
 }

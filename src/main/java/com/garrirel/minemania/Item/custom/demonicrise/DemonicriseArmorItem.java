@@ -2,10 +2,12 @@ package com.garrirel.minemania.Item.custom.demonicrise;
 
 import com.garrirel.minemania.Config;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -15,7 +17,7 @@ import net.minecraft.world.level.Level;
 
 public class DemonicriseArmorItem extends ArmorItem {
 
-    private static final Set<Player> playersWearingBoots = new HashSet<>();
+    private static final Set<Player> playersWearingBoots = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public DemonicriseArmorItem(ArmorMaterial pMaterial, Type pType, Properties pProperties) {
         super(pMaterial, pType, pProperties);
@@ -27,7 +29,7 @@ public class DemonicriseArmorItem extends ArmorItem {
 
         if (pEntity instanceof Player player) {
             if (this.m_266204_() == Type.BOOTS) {
-                if (pIsSelected) {
+                if (player.m_6844_(EquipmentSlot.FEET) == pStack) {
                     playersWearingBoots.add(player);
                     adjustFallSpeed(player);
                     disableFallDamage(player);
@@ -92,7 +94,7 @@ public class DemonicriseArmorItem extends ArmorItem {
     }
 
     private void reenableFallDamage(Player player) {
-        player.f_19789_ = 0;  // Resets the accumulated fall distance
+        // Fall distance builds up again from here, so fall damage applies as usual
     }
 
     public static boolean isWearingGuardianBoots(Player player) {

@@ -2,10 +2,12 @@ package com.garrirel.minemania.Item.custom.guardian;
 
 import com.garrirel.minemania.Config;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
@@ -15,7 +17,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 
 public class GuardianArmorItem extends ArmorItem {
-    private static final Set<Player> playersWearingBoots = new HashSet<>();
+    private static final Set<Player> playersWearingBoots = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
     public GuardianArmorItem(ArmorMaterial material, Type type, Properties properties) {
         super(material, type, properties);
@@ -28,7 +30,7 @@ public class GuardianArmorItem extends ArmorItem {
         if (entity instanceof Player player) {
             // Handle boots logic
             if (m_266204_() == Type.BOOTS) {
-                if (isSelected) {
+                if (player.m_6844_(EquipmentSlot.FEET) == stack) {
                     playersWearingBoots.add(player);
                     adjustFallSpeed(player); // Always adjust fall speed
                     disableFallDamage(player); // Disable fall damage
@@ -97,7 +99,7 @@ public class GuardianArmorItem extends ArmorItem {
     }
 
     private void reenableFallDamage(Player player) {
-        player.f_19789_ = 0.0f; // Ensure fall damage logic handled elsewhere
+        // Fall distance builds up again from here, so fall damage applies as usual
     }
 
     public static boolean isWearingGuardianBoots(Player player) {
