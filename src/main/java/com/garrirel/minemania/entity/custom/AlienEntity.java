@@ -105,16 +105,16 @@ public class AlienEntity extends Animal {
 
     @Nullable
     protected SoundEvent m_7515_() {
-        return (SoundEvent) ModSounds.ALIEN_LIVING.get();
+        return ModSounds.ALIEN_LIVING.get();
     }
 
     @Nullable
     protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        return (SoundEvent)ModSounds.ALIEN_HURT.get();
+        return ModSounds.ALIEN_HURT.get();
     }
 
     @Nullable
     protected SoundEvent m_5592_() {
-        return (SoundEvent)ModSounds.ALIEN_DEATH.get();
+        return ModSounds.ALIEN_DEATH.get();
     }
 }

@@ -102,16 +102,16 @@ public class AlosaurasEntity extends Animal {
 
     @Nullable
     protected SoundEvent m_7515_() {
-        return (SoundEvent) ModSounds.ALO_LIVING.get();
+        return ModSounds.ALO_LIVING.get();
     }
 
     @Nullable
     protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        return (SoundEvent)ModSounds.ALO_HURT.get();
+        return ModSounds.ALO_HURT.get();
     }
 
     @Nullable
     protected SoundEvent m_5592_() {
-        return (SoundEvent)ModSounds.ALO_DEATH.get();
+        return ModSounds.ALO_DEATH.get();
     }
 }

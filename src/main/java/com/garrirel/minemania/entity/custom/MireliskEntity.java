@@ -25,7 +25,6 @@ import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
@@ -38,7 +37,7 @@ public class MireliskEntity extends Animal {
         super(pEntityType, pLevel);
 
         // Initialize loot table with the desired drops
-        lootTable.addUniformDrop((Item) ModItems.MIRELISK_SCALE.get(), 1);
+        lootTable.addUniformDrop(ModItems.MIRELISK_SCALE.get(), 1);
         lootTable.addProbableRangedDrop(Items.f_42616_, 0.3f, 5, 25);
     }
 
@@ -153,11 +152,11 @@ public class MireliskEntity extends Animal {
     }
 
     @Nullable
-    protected SoundEvent m_7515_() {return (SoundEvent) ModSounds.MIRELISK_LIVING.get();}
+    protected SoundEvent m_7515_() {return ModSounds.MIRELISK_LIVING.get();}
 
     @Nullable
     protected SoundEvent m_7975_(DamageSource pDamageSource) {
-        return (SoundEvent) ModSounds.ALO_HURT.get();
+        return ModSounds.ALO_HURT.get();
     }
 
     @Nullable

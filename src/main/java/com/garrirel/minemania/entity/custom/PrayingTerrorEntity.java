@@ -234,7 +234,7 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
                 .m_22268_(Attributes.f_22277_, 64.0D)
                 .m_22268_(Attributes.f_22279_, 1.25D)
                 .m_22268_(Attributes.f_22280_, 6.5D)
-                .m_22268_(Attributes.f_22282_, (double)1.2F)
+                .m_22268_(Attributes.f_22282_, 1.2F)
                 .m_22268_(Attributes.f_22281_, 12.0F);
     }
 
@@ -270,10 +270,10 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
 
         public void m_8056_() {
             RandomSource randomsource = this.wasp.m_217043_();
-            double d0 = this.wasp.m_20185_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16);
-            double d1 = this.wasp.m_20186_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16);
-            double d2 = this.wasp.m_20189_() + (double)((randomsource.m_188501_() * 2.0F - 1.0F) * 16);
-            this.wasp.m_21566_().m_6849_(d0, d1, d2, (double)0.5F);
+            double d0 = this.wasp.m_20185_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            double d1 = this.wasp.m_20186_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            double d2 = this.wasp.m_20189_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            this.wasp.m_21566_().m_6849_(d0, d1, d2, 0.5F);
         }
     }
 

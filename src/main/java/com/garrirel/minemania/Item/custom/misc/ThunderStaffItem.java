@@ -40,7 +40,7 @@ public class ThunderStaffItem extends Item {
                     LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(serverLevel);
                     if (lightningBolt != null) {
                         lightningBolt.m_20219_(Vec3.m_82539_(blockPos));
-                        lightningBolt.m_20879_((ServerPlayer) (Object) pPlayer);
+                        lightningBolt.m_20879_((ServerPlayer) pPlayer);
                         serverLevel.m_7967_(lightningBolt);
                         pPlayer.m_21120_(pUsedHand).m_41622_(1, pPlayer, p -> p.m_21190_(pPlayer.m_7655_()));
                     }

@@ -33,8 +33,7 @@ public class SlashSwordItem extends SwordItem {
             pStack.m_41663_(Enchantments.f_44981_, 1);
         }
 
-        if (pEntity instanceof Player) {
-            Player player = (Player) pEntity;
+        if (pEntity instanceof Player player) {
             if (player.m_21205_() == pStack) {
                 double reachModifier = 9.0;
 
@@ -48,8 +47,7 @@ public class SlashSwordItem extends SwordItem {
 
     @SubscribeEvent
     public static void onLivingTick(LivingEvent.LivingTickEvent event) {
-        if (event.getEntity() instanceof Player) {
-            Player player = (Player) event.getEntity();
+        if (event.getEntity() instanceof Player player) {
             ItemStack mainHandItem = player.m_21205_();
 
             // Restore the default reach once the sword is no longer in the main hand
