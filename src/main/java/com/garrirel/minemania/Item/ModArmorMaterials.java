@@ -10,36 +10,35 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 public enum ModArmorMaterials implements ArmorMaterial {
     XENORAD("xenorad", 26, new int[]{6, 12, 10, 6}, 100,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42686_})),
+            () -> Ingredient.m_43929_(Items.f_42686_)),
     AMETHYST("amethyst", 26, new int[]{4, 8, 7, 3}, 100,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.AMETHYST_INGOT.get()})),
+            () -> Ingredient.m_43929_(ModItems.AMETHYST_INGOT.get())),
     RUBY("ruby", 26, new int[]{4, 9, 8, 4}, 100,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.RUBY_INGOT.get()})),
+            () -> Ingredient.m_43929_(ModItems.RUBY_INGOT.get())),
     PYROCLAW("pyroclaw", 26, new int[]{2, 7, 5, 2}, 35,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.PYROCLAW_SCALE.get()})),
+            () -> Ingredient.m_43929_(ModItems.PYROCLAW_SCALE.get())),
     ZOROAKTITAN("zoroaktitan", 26, new int[]{10, 16, 14, 10}, 150,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.ZOROAKTITAN_SCALE.get()})),
+            () -> Ingredient.m_43929_(ModItems.ZOROAKTITAN_SCALE.get())),
     GUARDIAN("guardian", 26, new int[]{8, 14, 12, 8}, 150,
             SoundEvents.f_11679_, 1F, 1.0f,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_41829_})),
+            () -> Ingredient.m_43929_(Items.f_41829_)),
     DEMONICRISE("demonicrise", 26, new int[]{7, 13, 11, 7}, 150,
             SoundEvents.f_11679_, 2.3F, 0.675f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.DEMONICRISE_SCALE.get()})),
+            () -> Ingredient.m_43929_(ModItems.DEMONICRISE_SCALE.get())),
     MONSTERQUEEN("monsterqueen", 26, new int[]{7, 12, 10, 7}, 150,
             SoundEvents.f_11679_, 1.3F, 1.675f,
-            () -> Ingredient.m_43929_(new ItemLike[]{ModItems.MONSTERQUEEN_SCALE.get()})),
+            () -> Ingredient.m_43929_(ModItems.MONSTERQUEEN_SCALE.get())),
     EMERALD("emerald", 26, new int[]{3, 8, 6, 3}, 12,
             SoundEvents.f_11673_, 0.3F, 0.875f,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42616_}));
+            () -> Ingredient.m_43929_(Items.f_42616_));
 
 
     private final String name;

@@ -11,7 +11,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
 import net.minecraft.tags.ItemTags;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -26,23 +25,23 @@ public class ModItemTagGenerator extends ItemTagsProvider {
 
         // Xenorad
         m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{ModItems.XENORAD_HELMET.get(), ModItems.XENORAD_CHESTPLATE.get(),
-                        ModItems.XENORAD_LEGS.get(), ModItems.XENORAD_BOOTS.get()});
+                .m_255179_(ModItems.XENORAD_HELMET.get(), ModItems.XENORAD_CHESTPLATE.get(),
+                        ModItems.XENORAD_LEGS.get(), ModItems.XENORAD_BOOTS.get());
 
         // Amethyst
         m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{ModItems.AMETHYST_HELMET.get(), ModItems.AMETHYST_CHESTPLATE.get(),
-                        ModItems.AMETHYST_LEGS.get(), ModItems.AMETHYST_BOOTS.get()});
+                .m_255179_(ModItems.AMETHYST_HELMET.get(), ModItems.AMETHYST_CHESTPLATE.get(),
+                        ModItems.AMETHYST_LEGS.get(), ModItems.AMETHYST_BOOTS.get());
 
         // Pyroclaw
         m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{ModItems.PYROCLAW_HELMET.get(), ModItems.PYROCLAW_CHESTPLATE.get(),
-                        ModItems.PYROCLAW_LEGS.get(), ModItems.PYROCLAW_BOOTS.get()});
+                .m_255179_(ModItems.PYROCLAW_HELMET.get(), ModItems.PYROCLAW_CHESTPLATE.get(),
+                        ModItems.PYROCLAW_LEGS.get(), ModItems.PYROCLAW_BOOTS.get());
 
         // Ruby
         m_206424_(ItemTags.f_265942_)
-                .m_255179_(new Item[]{ModItems.RUBY_HELMET.get(), ModItems.RUBY_CHESTPLATE.get(),
-                        ModItems.RUBY_LEGS.get(), ModItems.RUBY_BOOTS.get()});
+                .m_255179_(ModItems.RUBY_HELMET.get(), ModItems.RUBY_CHESTPLATE.get(),
+                        ModItems.RUBY_LEGS.get(), ModItems.RUBY_BOOTS.get());
 
     }
 }

@@ -4,8 +4,6 @@ import com.garrirel.minemania.block.ModBlocks;
 import com.garrirel.minemania.block.custom.ModRedAntNestBlock;
 import com.garrirel.minemania.block.custom.ModUnstableAntNestBlock;
 
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RegisterColorHandlersEvent;
@@ -18,14 +16,14 @@ import net.minecraftforge.fml.common.Mod;
         @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void registerBlockColors(RegisterColorHandlersEvent.Block event){
-            event.register(ModUnstableAntNestBlock.BLOCK_COLOR, new Block[]{ModBlocks.UNSTABLE_ANT_NEST.get()});
-            event.register(ModRedAntNestBlock.BLOCK_COLOR, new Block[]{ModBlocks.RED_ANT_NEST.get()});
+            event.register(ModUnstableAntNestBlock.BLOCK_COLOR, ModBlocks.UNSTABLE_ANT_NEST.get());
+            event.register(ModRedAntNestBlock.BLOCK_COLOR, ModBlocks.RED_ANT_NEST.get());
         }
 
         @OnlyIn(Dist.CLIENT)
         @SubscribeEvent
         public static void registerItemColors(RegisterColorHandlersEvent.Item event){
-            event.register(ModUnstableAntNestBlock.ITEM_COLOR, new ItemLike[]{ModBlocks.UNSTABLE_ANT_NEST.get().m_5456_()});
-            event.register(ModRedAntNestBlock.ITEM_COLOR, new ItemLike[]{ModBlocks.RED_ANT_NEST.get().m_5456_()});
+            event.register(ModUnstableAntNestBlock.ITEM_COLOR, ModBlocks.UNSTABLE_ANT_NEST.get().m_5456_());
+            event.register(ModRedAntNestBlock.ITEM_COLOR, ModBlocks.RED_ANT_NEST.get().m_5456_());
         }
 }
