@@ -122,7 +122,7 @@ public class WaspEntity extends Animal implements FlyingAnimal {
         this.m_20256_(newMovement);
 
 // Opdatering af hastighed og rotation
-        float angle = (float) (Mth.m_14136_(newMovement.f_82481_, newMovement.f_82479_) * 57.295776F) - 90F;
+        float angle = (float) (Mth.m_14136_(newMovement.f_82481_, newMovement.f_82479_) * (180F / (float) Math.PI)) - 90F;
         float f = Mth.m_14177_(angle - this.m_146908_());
         this.f_20902_ = 1.2F;
         this.m_146922_(this.m_146908_() + f);

@@ -31,10 +31,10 @@ public class CustomModRandomMobFlyingGoal extends Goal {
         }
         Vec3 vector3d = this.mob.m_20252_(0.0F);
         // Hover position near the view direction
-        Vec3 vector3d1 = HoverRandomPos.m_148465_(this.mob, 8, 7, vector3d.f_82479_, vector3d.f_82481_, 3.1415927F, 3, 1);
+        Vec3 vector3d1 = HoverRandomPos.m_148465_(this.mob, 8, 7, vector3d.f_82479_, vector3d.f_82481_, (float) Math.PI, 3, 1);
         if (vector3d1 == null) {
             // Fall back to an air or water position
-            vector3d1 = AirAndWaterRandomPos.m_148357_(this.mob, 8, 6, -5, vector3d.f_82479_, vector3d.f_82481_, 3.1415927410125732D);
+            vector3d1 = AirAndWaterRandomPos.m_148357_(this.mob, 8, 6, -5, vector3d.f_82479_, vector3d.f_82481_, (float) Math.PI);
         }
 
         if (vector3d1 != null) {

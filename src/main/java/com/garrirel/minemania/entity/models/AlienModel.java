@@ -160,8 +160,8 @@ public class AlienModel<T extends Entity> extends HierarchicalModel<T> {
         netHeadYaw = Mth.m_14036_(netHeadYaw, -30.0F, 30.0F);
         headPitch = Mth.m_14036_(headPitch, -25.0F, 45.0F);
 
-        this.Head.f_104204_ = netHeadYaw * 0.017453292F;
-        this.Head.f_104203_ = headPitch * 0.017453292F;
+        this.Head.f_104204_ = netHeadYaw * ((float)Math.PI / 180F);
+        this.Head.f_104203_ = headPitch * ((float)Math.PI / 180F);
     }
 
     @Override
