@@ -470,7 +470,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
     }
 
     private void XenoradBowShapedRecipe(Consumer<FinishedRecipe> pWriter, ItemLike pResult, ItemLike Xenonite,
-            ItemLike Radonite, ItemLike Stick, ItemLike Srting, Set<String> generatedRecipes) {
+            ItemLike Radonite, ItemLike Stick, ItemLike StringItem, Set<String> generatedRecipes) {
         String recipeName = "minemania:" + generateItemName(pResult) + "_shaped";
         if (generatedRecipes.add(recipeName)) {
             ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, pResult)
@@ -480,14 +480,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_126127_('X', Xenonite)
                     .m_126127_('R', Radonite)
                     .m_126127_('I', Stick)
-                    .m_126127_('S', Srting)
+                    .m_126127_('S', StringItem)
                     .m_126132_(m_176602_(Xenonite), m_125977_(Xenonite))
                     .m_176500_(pWriter, recipeName);
         }
     }
 
     private void XenoradFishingRodShapedRecipe(Consumer<FinishedRecipe> pWriter, ItemLike pResult, ItemLike Xenonite,
-            ItemLike Radonite, ItemLike Stick, ItemLike Srting, Set<String> generatedRecipes) {
+            ItemLike Radonite, ItemLike Stick, ItemLike StringItem, Set<String> generatedRecipes) {
         String recipeName = "minemania:" + generateItemName(pResult) + "_shaped";
         if (generatedRecipes.add(recipeName)) {
             ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, pResult)
@@ -497,7 +497,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                     .m_126127_('X', Xenonite)
                     .m_126127_('R', Radonite)
                     .m_126127_('I', Stick)
-                    .m_126127_('S', Srting)
+                    .m_126127_('S', StringItem)
                     .m_126132_(m_176602_(Xenonite), m_125977_(Xenonite))
                     .m_176500_(pWriter, recipeName);
         }

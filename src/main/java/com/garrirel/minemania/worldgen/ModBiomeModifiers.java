@@ -43,7 +43,7 @@ public class ModBiomeModifiers {
 
 
         context.m_255272_(ADD_SALTORE, new ForgeBiomeModifiers.AddFeaturesBiomeModifier(
-                biomes.m_254956_(BiomeTags.f_215817_), HolderSet.m_205809_(placedFeatures.m_255043_(ModPlacedFeatures.SALTORE_PEPPER_KEY)),
+                biomes.m_254956_(BiomeTags.f_215817_), HolderSet.m_205809_(placedFeatures.m_255043_(ModPlacedFeatures.SALTORE_PLACED_KEY)),
                 GenerationStep.Decoration.UNDERGROUND_ORES));
 
         context.m_255272_(ADD_PEPPERORE, new ForgeBiomeModifiers.AddFeaturesBiomeModifier(

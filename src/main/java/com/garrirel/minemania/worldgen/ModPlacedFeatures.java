@@ -19,7 +19,7 @@ public class ModPlacedFeatures {
     public static final ResourceKey<PlacedFeature> RADONITE_ORE_PLACED_KEY = registerKey("radonite_ore_placed");
     public static final ResourceKey<PlacedFeature> RUBY_ORE_PLACED_KEY = registerKey("ruby_ore_placed");
     public static final ResourceKey<PlacedFeature> PEPPERORE_PLACED_KEY = registerKey("pepperore_placed");
-    public static final ResourceKey<PlacedFeature> SALTORE_PEPPER_KEY = registerKey("saltore_placed");
+    public static final ResourceKey<PlacedFeature> SALTORE_PLACED_KEY = registerKey("saltore_placed");
     public static final ResourceKey<PlacedFeature> REDANTNEST_PLACED_KEY = registerKey("red_antnests_placed");
     public static final ResourceKey<PlacedFeature> UNSTABLEANTNEST_PLACED_KEY = registerKey("unstable_antnests_placed");
 
@@ -32,7 +32,7 @@ public class ModPlacedFeatures {
                 ModOrePlacement.commonOrePlacement(4, HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(20))));
         register(context, RUBY_ORE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_RUBY_ORE_KEY),
                 ModOrePlacement.commonOrePlacement(6, HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-64), VerticalAnchor.m_158922_(50))));
-        register(context, SALTORE_PEPPER_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_SALTORE_KEY),
+        register(context, SALTORE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_SALTORE_KEY),
                 ModOrePlacement.commonOrePlacement(9, HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-10), VerticalAnchor.m_158922_(120))));
         register(context, PEPPERORE_PLACED_KEY, configuredFeatures.m_255043_(ModConfiguredFeatures.OVERWORLD_PEPPERORE_KEY),
                 ModOrePlacement.commonOrePlacement(9, HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(-10), VerticalAnchor.m_158922_(120))));

@@ -171,14 +171,14 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
 
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float targetSpeed;
 
         if (this.m_20089_() == Pose.FALL_FLYING) {
-            f = Math.min(pPartialTick * 6.0F, 1.0F);
+            targetSpeed = Math.min(pPartialTick * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            targetSpeed = 0.0F;
         }
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(targetSpeed, 0.2F);
     }
 
     @Override
@@ -244,23 +244,23 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
     }
 
     static class RandomFloatAroundGoal extends Goal {
-        private final PrayingTerrorEntity wasp;
+        private final PrayingTerrorEntity ptEntity;
 
-        public RandomFloatAroundGoal(PrayingTerrorEntity pWasp) {
-            this.wasp = pWasp;
+        public RandomFloatAroundGoal(PrayingTerrorEntity pEntity) {
+            this.ptEntity = pEntity;
             this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         }
 
         public boolean m_8036_() {
-            MoveControl movecontrol = this.wasp.m_21566_();
+            MoveControl movecontrol = this.ptEntity.m_21566_();
             if (!movecontrol.m_24995_()) {
                 return true;
             } else {
-                double d0 = movecontrol.m_25000_() - this.wasp.m_20185_();
-                double d1 = movecontrol.m_25001_() - this.wasp.m_20186_();
-                double d2 = movecontrol.m_25002_() - this.wasp.m_20189_();
-                double d3 = d0 * d0 + d1 * d1 + d2 * d2;
-                return d3 < 1.0D || d3 > 3600.0D;
+                double dx = movecontrol.m_25000_() - this.ptEntity.m_20185_();
+                double dy = movecontrol.m_25001_() - this.ptEntity.m_20186_();
+                double dz = movecontrol.m_25002_() - this.ptEntity.m_20189_();
+                double distanceSquared = dx * dx + dy * dy + dz * dz;
+                return distanceSquared < 1.0D || distanceSquared > 3600.0D;
             }
         }
 
@@ -269,11 +269,11 @@ public class PrayingTerrorEntity extends Animal implements FlyingAnimal {
         }
 
         public void m_8056_() {
-            RandomSource randomsource = this.wasp.m_217043_();
-            double d0 = this.wasp.m_20185_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
-            double d1 = this.wasp.m_20186_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
-            double d2 = this.wasp.m_20189_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
-            this.wasp.m_21566_().m_6849_(d0, d1, d2, 0.5F);
+            RandomSource randomsource = this.ptEntity.m_217043_();
+            double targetX = this.ptEntity.m_20185_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            double targetY = this.ptEntity.m_20186_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            double targetZ = this.ptEntity.m_20189_() + (randomsource.m_188501_() * 2.0F - 1.0F) * 16;
+            this.ptEntity.m_21566_().m_6849_(targetX, targetY, targetZ, 0.5F);
         }
     }
 

@@ -66,13 +66,13 @@ public class WTFEntity extends Animal {
 
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float targetSpeed;
         if(this.m_20089_() == Pose.STANDING) {
-            f = Math.min(pPartialTick * 6F, 1f);
+            targetSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            targetSpeed = 0f;
         }
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(targetSpeed, 0.2f);
 
     }
 

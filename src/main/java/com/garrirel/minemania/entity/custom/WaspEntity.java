@@ -123,9 +123,9 @@ public class WaspEntity extends Animal implements FlyingAnimal {
 
 // Opdatering af hastighed og rotation
         float angle = (float) (Mth.m_14136_(newMovement.f_82481_, newMovement.f_82479_) * (180F / (float) Math.PI)) - 90F;
-        float f = Mth.m_14177_(angle - this.m_146908_());
+        float yawChange = Mth.m_14177_(angle - this.m_146908_());
         this.f_20902_ = 1.2F;
-        this.m_146922_(this.m_146908_() + f);
+        this.m_146922_(this.m_146908_() + yawChange);
 
         setupAnimationStates();
     }
@@ -152,13 +152,13 @@ public class WaspEntity extends Animal implements FlyingAnimal {
 
     @Override
     protected void m_267689_(float pPartialTick) {
-        float f;
+        float targetSpeed;
         if(this.m_20089_() == Pose.FALL_FLYING){
-            f = Math.min(pPartialTick * 6F, 1f);
+            targetSpeed = Math.min(pPartialTick * 6F, 1f);
         } else {
-            f = 0f;
+            targetSpeed = 0f;
         }
-        this.f_267362_.m_267566_(f, 0.2f);
+        this.f_267362_.m_267566_(targetSpeed, 0.2f);
 
     }
 

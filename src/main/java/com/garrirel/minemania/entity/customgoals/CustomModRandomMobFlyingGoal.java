@@ -29,16 +29,16 @@ public class CustomModRandomMobFlyingGoal extends Goal {
         if (!this.mob.m_21573_().m_26571_()) {
             return;
         }
-        Vec3 vector3d = this.mob.m_20252_(0.0F);
+        Vec3 viewVector = this.mob.m_20252_(0.0F);
         // Hover position near the view direction
-        Vec3 vector3d1 = HoverRandomPos.m_148465_(this.mob, 8, 7, vector3d.f_82479_, vector3d.f_82481_, (float) Math.PI, 3, 1);
-        if (vector3d1 == null) {
+        Vec3 destination = HoverRandomPos.m_148465_(this.mob, 8, 7, viewVector.f_82479_, viewVector.f_82481_, (float) Math.PI, 3, 1);
+        if (destination == null) {
             // Fall back to an air or water position
-            vector3d1 = AirAndWaterRandomPos.m_148357_(this.mob, 8, 6, -5, vector3d.f_82479_, vector3d.f_82481_, (float) Math.PI);
+            destination = AirAndWaterRandomPos.m_148357_(this.mob, 8, 6, -5, viewVector.f_82479_, viewVector.f_82481_, (float) Math.PI);
         }
 
-        if (vector3d1 != null) {
-            this.mob.m_21573_().m_26519_(vector3d1.f_82479_, vector3d1.f_82480_, vector3d1.f_82481_, this.speed);
+        if (destination != null) {
+            this.mob.m_21573_().m_26519_(destination.f_82479_, destination.f_82480_, destination.f_82481_, this.speed);
         }
     }
 }

@@ -97,7 +97,7 @@ public class DemonicriseArmorItem extends ArmorItem {
         // Fall distance builds up again from here, so fall damage applies as usual
     }
 
-    public static boolean isWearingGuardianBoots(Player player) {
+    public static boolean isWearingDemonicriseBoots(Player player) {
         return playersWearingBoots.contains(player);
     }
 }

@@ -31,7 +31,7 @@ public class ModSurfaceRules extends SurfaceRules{
         );
 
     }
-    private static RuleSource makeStateRule(Block po) {
-        return SurfaceRules.m_189390_(po.m_49966_());
+    private static RuleSource makeStateRule(Block block) {
+        return SurfaceRules.m_189390_(block.m_49966_());
     }
 }
