@@ -216,9 +216,8 @@ public class ModItemModelGenerator extends ItemModelProvider {
                     case FEET -> "boots";
                     default -> "";
                 };
-                String armorType = slotName;
                 String armorItemPath = "item/armors/" + folder + "/" + itemRegistryObject.getId().m_135815_();
-                String trimPath = "trims/items/" + armorType + "_trim_" + trimLocation.m_135815_();
+                String trimPath = "trims/items/" + slotName + "_trim_" + trimLocation.m_135815_();
                 String currentTrimName = armorItemPath + "_" + trimLocation.m_135815_() + "_trim";
                 ResourceLocation armorItemResLoc = new ResourceLocation(MOD_ID, armorItemPath);
                 ResourceLocation trimResLoc = new ResourceLocation("minecraft", trimPath);

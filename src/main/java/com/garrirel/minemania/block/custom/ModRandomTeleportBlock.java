@@ -31,13 +31,11 @@ public class ModRandomTeleportBlock extends Block {
                 double randomY = pos.m_123342_(); // Same Y level
 
                 BlockPos targetPos = new BlockPos((int) randomX, (int) randomY, (int) randomZ);
-                level.m_8055_(targetPos);
-                level.m_8055_(targetPos.m_7494_());
                 // Check if there is empty space for the player to teleport (i.e., air blocks)
-                BlockState checkblock1 = level.m_8055_(targetPos.m_7494_());
-                BlockState checkblock2 = level.m_8055_(targetPos.m_6630_(2));
+                BlockState blockAbove = level.m_8055_(targetPos.m_7494_());
+                BlockState blockTwoAbove = level.m_8055_(targetPos.m_6630_(2));
 
-                if (checkblock1.m_60795_() && checkblock2.m_60795_()) { // Check space for player
+                if (blockAbove.m_60795_() && blockTwoAbove.m_60795_()) { // Check space for player
                     // Teleport the player only if there is room
                     entity.m_6021_(randomX + 0.5, randomY + 1, randomZ + 0.5); // Center them on the block
                     entity.m_20256_(Vec3.f_82478_); // Stop any movement
