@@ -5,7 +5,7 @@ import org.joml.Vector3f;
 
 public class KeyframeAnimations {
     public static Vector3f m_253186_(float x, float y, float z) {
-        float r = (float) Math.PI / 180F;
-        return new Vector3f(x * r, y * r, z * r);
+        float degToRad = (float) Math.PI / 180F;
+        return new Vector3f(x * degToRad, y * degToRad, z * degToRad);
     }
 }

@@ -182,10 +182,10 @@ public final class Launcher {
             try { Files.createDirectories(dir); } catch (IOException e) { throw new UncheckedIOException(e); }
             Path file = dir.resolve(config.getFileName());
             boolean existed = Files.exists(file);
-            CommentedFileConfig data = CommentedFileConfig.builder(file).sync().build();
-            data.load();
-            if (config.getSpec().correct(data) || !existed) data.save();
-            config.getSpec().setConfig(data);
+            CommentedFileConfig fileConfig = CommentedFileConfig.builder(file).sync().build();
+            fileConfig.load();
+            if (config.getSpec().correct(fileConfig) || !existed) fileConfig.save();
+            config.getSpec().setConfig(fileConfig);
             FMLJavaModLoadingContext.get().getModEventBus().post(event.apply(config));
         }
     }

@@ -33,7 +33,7 @@ public final class DensityFunctions {
     public record HolderHolder(Holder<DensityFunction> function) implements DensityFunction { public String type() { return "minecraft:holder"; } }
 
     static Codec<? extends DensityFunction> codec(String type) {
-        Codec<DensityFunction> f = DensityFunction.CODEC;
+        Codec<DensityFunction> functionCodec = DensityFunction.CODEC;
         return switch (type) {
             case "minecraft:constant" -> RecordCodecBuilder.<Constant>create(i -> i.group(Codec.DOUBLE.fieldOf("argument").forGetter(Constant::value)).apply(i, Constant::new));
             case "minecraft:y_clamped_gradient" -> RecordCodecBuilder.<YClampedGradient>create(i -> i.group(
@@ -41,11 +41,11 @@ public final class DensityFunctions {
                     Codec.DOUBLE.fieldOf("from_value").forGetter(YClampedGradient::fromValue), Codec.DOUBLE.fieldOf("to_value").forGetter(YClampedGradient::toValue)
             ).apply(i, YClampedGradient::new));
             case "minecraft:interpolated", "minecraft:blend_density", "minecraft:squeeze" -> RecordCodecBuilder.<Unary>create(i -> i.group(
-                    f.fieldOf("argument").forGetter(Unary::argument)).apply(i, a -> new Unary(type, a)));
+                    functionCodec.fieldOf("argument").forGetter(Unary::argument)).apply(i, a -> new Unary(type, a)));
             case "minecraft:add", "minecraft:mul" -> RecordCodecBuilder.<Binary>create(i -> i.group(
-                    f.fieldOf("argument1").forGetter(Binary::argument1), f.fieldOf("argument2").forGetter(Binary::argument2)).apply(i, (a, b) -> new Binary(type, a, b)));
+                    functionCodec.fieldOf("argument1").forGetter(Binary::argument1), functionCodec.fieldOf("argument2").forGetter(Binary::argument2)).apply(i, (a, b) -> new Binary(type, a, b)));
             case "minecraft:shifted_noise" -> RecordCodecBuilder.<ShiftedNoise>create(i -> i.group(
-                    f.fieldOf("shift_x").forGetter(ShiftedNoise::shiftX), f.fieldOf("shift_y").forGetter(ShiftedNoise::shiftY), f.fieldOf("shift_z").forGetter(ShiftedNoise::shiftZ),
+                    functionCodec.fieldOf("shift_x").forGetter(ShiftedNoise::shiftX), functionCodec.fieldOf("shift_y").forGetter(ShiftedNoise::shiftY), functionCodec.fieldOf("shift_z").forGetter(ShiftedNoise::shiftZ),
                     Codec.DOUBLE.fieldOf("xz_scale").forGetter(ShiftedNoise::xzScale), Codec.DOUBLE.fieldOf("y_scale").forGetter(ShiftedNoise::yScale),
                     RegistryCodecs.holder(Registries.f_256865_, NormalNoise.NoiseParameters.DIRECT_CODEC).fieldOf("noise").forGetter(ShiftedNoise::noise)
             ).apply(i, ShiftedNoise::new));

@@ -13,16 +13,16 @@ import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.heightproviders.HeightProvider;
 
 public class CaveCarverConfiguration extends CarverConfiguration {
-    private static final Codec<UniformFloat> FLOAT = RecordCodecBuilder.create(i -> i.group(Codec.STRING.fieldOf("type").forGetter(f -> "minecraft:uniform"),
+    private static final Codec<UniformFloat> UNIFORM_FLOAT = RecordCodecBuilder.create(i -> i.group(Codec.STRING.fieldOf("type").forGetter(f -> "minecraft:uniform"),
             Codec.FLOAT.fieldOf("min_inclusive").forGetter(UniformFloat::getMinValue), Codec.FLOAT.fieldOf("max_exclusive").forGetter(UniformFloat::getMaxValue))
             .apply(i, (t, min, max) -> UniformFloat.m_146605_(min, max)));
     public static final Codec<CaveCarverConfiguration> f_159154_ = RecordCodecBuilder.create(i -> i.group(
             Codec.FLOAT.fieldOf("probability").forGetter(c -> c.probability), HeightProvider.CODEC.fieldOf("y").forGetter(c -> c.y),
-            FLOAT.fieldOf("yScale").forGetter(c -> c.yScale), VerticalAnchor.CODEC.fieldOf("lava_level").forGetter(c -> c.lavaLevel),
+            UNIFORM_FLOAT.fieldOf("yScale").forGetter(c -> c.yScale), VerticalAnchor.CODEC.fieldOf("lava_level").forGetter(c -> c.lavaLevel),
             CarverDebugSettings.CODEC.fieldOf("debug_settings").forGetter(c -> c.debugSettings),
             RegistryCodecs.homogeneousList(Registries.f_256747_, BuiltInRegistries.f_256975_.byNameCodec()).fieldOf("replaceable").forGetter(c -> c.replaceable),
-            FLOAT.fieldOf("horizontal_radius_multiplier").forGetter(c -> c.horizontalRadiusMultiplier), FLOAT.fieldOf("vertical_radius_multiplier").forGetter(c -> c.verticalRadiusMultiplier),
-            FLOAT.fieldOf("floor_level").forGetter(c -> c.floorLevel)).apply(i, CaveCarverConfiguration::new));
+            UNIFORM_FLOAT.fieldOf("horizontal_radius_multiplier").forGetter(c -> c.horizontalRadiusMultiplier), UNIFORM_FLOAT.fieldOf("vertical_radius_multiplier").forGetter(c -> c.verticalRadiusMultiplier),
+            UNIFORM_FLOAT.fieldOf("floor_level").forGetter(c -> c.floorLevel)).apply(i, CaveCarverConfiguration::new));
     public final UniformFloat horizontalRadiusMultiplier;
     public final UniformFloat verticalRadiusMultiplier;
     public final UniformFloat floorLevel;
