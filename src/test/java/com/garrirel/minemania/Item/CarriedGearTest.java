@@ -60,7 +60,7 @@ class CarriedGearTest {
 
     @Test
     void configFileIsWrittenWithItsDefaultAndItsValueDividesTheFall() throws Exception {
-        ServerPlayer first = player();
+        ServerPlayer player = player();
         Path file = Path.of(System.getProperty("minemania.runDir", "run"), "config", "minemania-common.toml");
         try {
             Files.deleteIfExists(file);
@@ -70,7 +70,7 @@ class CarriedGearTest {
             Files.writeString(file, "guardianFallDivider = 5.0\n");
             Launcher.reloadConfigs();
             assertEquals(5.0, Config.guardianFallDivider);
-            assertEquals(-0.2, fallOneTick(first, "guardian_boots", true, 0).m_20184_().f_82480_, 1e-9);
+            assertEquals(-0.2, fallOneTick(player, "guardian_boots", true, 0).m_20184_().f_82480_, 1e-9);
             Files.writeString(file, "guardianFallDivider = 0.0\n"); // below the range 1-100: the nearest bound, never a division by 0
             Launcher.reloadConfigs();
             assertEquals(1.0, Config.guardianFallDivider);

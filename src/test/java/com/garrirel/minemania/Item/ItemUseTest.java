@@ -172,9 +172,8 @@ class ItemUseTest {
         Animal rhino = rhino(3.5);
         player.attack(rhino);
         useOn(player, new BlockPos(7, 63, -2));
-        List<Explosion> explosions = level.getExplosions();
         assertEquals(List.of(new Explosion(player, 3.5, 64, 0.5, 4.5f, Level.ExplosionInteraction.TNT),
-                new Explosion(player, 7.5, 63.5, -1.5, 4.5f, Level.ExplosionInteraction.TNT)), explosions);
+                new Explosion(player, 7.5, 63.5, -1.5, 4.5f, Level.ExplosionInteraction.TNT)), level.getExplosions());
     }
 
     @Test
@@ -212,7 +211,7 @@ class ItemUseTest {
     }
 
     @Test
-    void missingItemClassesAreItemsOfTheirKindsWithTheirTiers() {
+    void customItemClassesAreItemsOfTheirKindsWithTheirTiers() {
         Object[][] kinds = {{ModItems.XENORAD_SWORD, SwordItem.class, 3000}, {ModItems.XENORAD_PICKAXE, PickaxeItem.class, 3000},
                 {ModItems.XENORAD_AXE, AxeItem.class, 3000}, {ModItems.XENORAD_SHOVEL, ShovelItem.class, 3000}, {ModItems.XENORAD_HOE, HoeItem.class, 3000},
                 {ModItems.XENORAD_BOW, BowItem.class, null}, {ModItems.UPGRADED_XENORAD_BOW, BowItem.class, null}, {ModItems.XENORAD_FISHINGROD, FishingRodItem.class, null},

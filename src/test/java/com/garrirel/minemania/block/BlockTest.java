@@ -23,7 +23,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.jupiter.api.Test;
 
-class BlockJobsTest {
+class BlockTest {
     private static ServerPlayer player(ServerLevel level, double x, double y, double z) {
         ServerPlayer player = new ServerPlayer(level, "steve");
         level.m_7967_(player);

@@ -67,7 +67,6 @@ class ClientTest {
         assertSame(last, items.get(size - 1), tab.getId().toString());
     }
 
-    // job 3
     @Test
     void creativeTabsHoldTheirListedItemsAndIngredientsGetsTheIngotsAndRaws() {
         assertTab(ModCreativeModeTabs.MINEMANIA_ITEMS, 40, ModItems.RADONITE_INGOT.get(), ModItems.RAYGUN.get());
@@ -86,7 +85,6 @@ class ClientTest {
         assertEquals(List.of(), items(BuiltInRegistries.f_279662_.get(CreativeModeTabs.f_256797_.location())));
     }
 
-    // job 18
     @Test
     void antNestsTakeTheGrassColourOfTheirBiome() throws Exception {
         BlockColors blockColors = Minecraft.getInstance().getBlockColors();
@@ -122,7 +120,6 @@ class ClientTest {
         return out;
     }
 
-    // job 21
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
     void everyMobRendersThroughItsModelScaledAndTextured() {

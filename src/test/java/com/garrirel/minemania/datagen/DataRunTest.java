@@ -42,34 +42,34 @@ class DataRunTest {
         return files(dir).stream().map(f -> { try { return json(dir + "/" + f).get("type").getAsString(); } catch (IOException e) { throw new RuntimeException(e); } }).toList();
     }
 
-    // job 22: the data run writes the mod's recipes, loot, tags, models, worldgen and loot modifier under the folder it is given
+    // the data run writes the mod's recipes, loot, tags, models, worldgen and loot modifier under the folder it is given
     @Test
     void dataRunWritesTheModsDataIntoAnEmptyFolder() throws IOException {
         Launcher.runData(out);
-        String d = "data/minemania/";
+        String modData = "data/minemania/";
 
-        JsonObject block = json(d + "recipes/xenonite_block_shaped.json");
+        JsonObject block = json(modData + "recipes/xenonite_block_shaped.json");
         assertEquals("minecraft:crafting_shaped", block.get("type").getAsString());
         assertEquals("[\"###\",\"###\",\"###\"]", block.get("pattern").toString());
         assertEquals("minemania:xenonite_ingot", block.getAsJsonObject("key").getAsJsonObject("#").get("item").getAsString());
         assertEquals("minemania:xenonite_block", block.getAsJsonObject("result").get("item").getAsString());
-        List<String> recipeTypes = types(d + "recipes");
+        List<String> recipeTypes = types(modData + "recipes");
         assertEquals(94, recipeTypes.size());
-        assertEquals(4, json(d + "recipes/amethyst_shard_shapeless.json").getAsJsonObject("result").get("count").getAsInt()); // as many as make an ingot
+        assertEquals(4, json(modData + "recipes/amethyst_shard_shapeless.json").getAsJsonObject("result").get("count").getAsInt()); // as many as make an ingot
         assertEquals(10, recipeTypes.stream().filter("minecraft:smelting"::equals).count()); // 3 ores x 3 inputs + bacon, once each
         assertEquals(10, recipeTypes.stream().filter("minecraft:blasting"::equals).count());
-        assertEquals(100, json(d + "recipes/ruby_ingot_from_blasting_raw_ruby.json").get("cookingtime").getAsInt());
+        assertEquals(100, json(modData + "recipes/ruby_ingot_from_blasting_raw_ruby.json").get("cookingtime").getAsInt());
 
-        assertEquals(21, files(d + "loot_tables/blocks").size());
-        String ore = json(d + "loot_tables/blocks/deepslate_xenonite_ore.json").toString();
+        assertEquals(21, files(modData + "loot_tables/blocks").size());
+        String ore = json(modData + "loot_tables/blocks/deepslate_xenonite_ore.json").toString();
         assertTrue(ore.contains("\"name\":\"minemania:raw_xenonite\"") && ore.contains("\"function\":\"minecraft:apply_bonus\",\"enchantment\":\"minecraft:fortune\",\"formula\":\"minecraft:ore_drops\""), ore);
-        assertTrue(json(d + "loot_tables/blocks/pepperore.json").toString().contains("\"count\":{\"type\":\"minecraft:uniform\",\"min\":2.0,\"max\":13.0}"));
+        assertTrue(json(modData + "loot_tables/blocks/pepperore.json").toString().contains("\"count\":{\"type\":\"minecraft:uniform\",\"min\":2.0,\"max\":13.0}"));
 
         assertTrue(json("data/minecraft/tags/blocks/mineable/pickaxe.json").get("values").toString().contains("\"minemania:saltore\""));
         assertEquals("[\"minemania:duplicatortree\",\"minemania:duplicatorleaves\"]", json("data/minecraft/tags/blocks/mineable/axe.json").get("values").toString());
         assertEquals("[\"minemania:duplicatorleaves\"]", json("data/minecraft/tags/blocks/mineable/hoe.json").get("values").toString());
         assertEquals(6, json("data/minecraft/tags/blocks/needs_diamond_tool.json").getAsJsonArray("values").size());
-        assertEquals(11, json(d + "tags/blocks/minersheaven_replaceable.json").getAsJsonArray("values").size());
+        assertEquals(11, json(modData + "tags/blocks/minersheaven_replaceable.json").getAsJsonArray("values").size());
 
         JsonObject helmet = json("assets/minemania/models/item/xenorad_helmet.json");
         // the game's trim_type of each material, ascending, as the game draws the last override at or below a trim's value
@@ -79,24 +79,24 @@ class DataRunTest {
         assertEquals("minecraft:trims/items/leggings_trim_gold",
                 json("assets/minemania/models/item/armors/xenorad/xenorad_legs_gold_trim.json").getAsJsonObject("textures").get("layer1").getAsString());
 
-        assertEquals("minemania:mining_type", json(d + "dimension/mining.json").get("type").getAsString());
-        assertEquals("minemania:modminingnoise", json(d + "dimension/mining.json").getAsJsonObject("generator").get("settings").getAsString());
-        assertEquals("minemania:danger_type", json(d + "dimension/danger.json").get("type").getAsString());
-        assertEquals(List.of("danger_type.json", "mining_type.json"), files(d + "dimension_type"));
-        assertEquals(List.of("danger_biome.json", "mining_biome.json"), files(d + "worldgen/biome"));
-        assertEquals(List.of("moddangernoise.json", "modminingnoise.json"), files(d + "worldgen/noise_settings"));
-        assertEquals(7, files(d + "worldgen/configured_feature").size());
-        assertEquals(7, files(d + "worldgen/placed_feature").size());
-        assertEquals(7, files(d + "forge/biome_modifier").size());
-        assertEquals("minemania:ruby_ore_placed", json(d + "forge/biome_modifier/add_ruby_ore.json").get("features").getAsString());
+        assertEquals("minemania:mining_type", json(modData + "dimension/mining.json").get("type").getAsString());
+        assertEquals("minemania:modminingnoise", json(modData + "dimension/mining.json").getAsJsonObject("generator").get("settings").getAsString());
+        assertEquals("minemania:danger_type", json(modData + "dimension/danger.json").get("type").getAsString());
+        assertEquals(List.of("danger_type.json", "mining_type.json"), files(modData + "dimension_type"));
+        assertEquals(List.of("danger_biome.json", "mining_biome.json"), files(modData + "worldgen/biome"));
+        assertEquals(List.of("moddangernoise.json", "modminingnoise.json"), files(modData + "worldgen/noise_settings"));
+        assertEquals(7, files(modData + "worldgen/configured_feature").size());
+        assertEquals(7, files(modData + "worldgen/placed_feature").size());
+        assertEquals(7, files(modData + "forge/biome_modifier").size());
+        assertEquals("minemania:ruby_ore_placed", json(modData + "forge/biome_modifier/add_ruby_ore.json").get("features").getAsString());
 
         assertEquals("[\"minemania:skulk_core_from_warden\"]", json("data/forge/loot_modifiers/global_loot_modifiers.json").get("entries").toString());
-        JsonObject warden = json(d + "loot_modifiers/skulk_core_from_warden.json");
+        JsonObject warden = json(modData + "loot_modifiers/skulk_core_from_warden.json");
         assertEquals("minemania:add_item", warden.get("type").getAsString());
         assertEquals("minecraft:entities/warden", warden.getAsJsonArray("conditions").get(0).getAsJsonObject().get("loot_table_id").getAsString());
     }
 
-    // job 22: the server finds the generated dimensions and tags in the compiled resources
+    // the server finds the generated dimensions and tags in the compiled resources
     @Test
     void serverLoadsTheGeneratedDimensionsAndTags() {
         MinecraftServer server = Launcher.startServer();
@@ -110,7 +110,7 @@ class DataRunTest {
         assertFalse(ModBlocks.XENONITE_ORE.get().m_49966_().m_204336_(ModTags.Blocks.MINERSHEAVEN_REPLACEABLE));
     }
 
-    // job 23: the modifier decoded from the mod's data adds its item to warden loot only
+    // the modifier decoded from the mod's data adds its item to warden loot only
     @Test
     void wardenLootGetsTheModifiersItemAndOtherTablesNothing() {
         Launcher.startServer();

@@ -34,7 +34,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
 import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -94,17 +93,17 @@ class MobTest {
                 ModEntities.ALOSAURAS.get(), 110.0, ModEntities.WTF.get(), 100.0, ModEntities.ALIEN.get(), 100.0,
                 ModEntities.WASP.get(), 80.0, ModEntities.PRAYINGTERROR.get(), 80.0, ModEntities.MIRELISK.get(), 200.0);
         int x = 40000;
-        for (Map.Entry<EntityType<? extends Mob>, Double> type : health.entrySet()) {
+        for (Map.Entry<EntityType<? extends Mob>, Double> entry : health.entrySet()) {
             ServerPlayer player = spawn(new ServerPlayer(level, "p" + x), x, 64, 0);
             player.m_21051_(Attributes.f_22276_).m_22100_(1000);
             player.setHealth(1000);
-            Mob mob = spawn(type.getKey(), x + 3, 64, 0);
-            assertEquals(type.getValue(), mob.getMaxHealth(), type.getKey().toString());
-            assertEquals(type.getValue(), mob.m_21223_(), type.getKey().toString());
+            Mob mob = spawn(entry.getKey(), x + 3, 64, 0);
+            assertEquals(entry.getValue(), mob.getMaxHealth(), entry.getKey().toString());
+            assertEquals(entry.getValue(), mob.m_21223_(), entry.getKey().toString());
             tick(40, mob, player);
-            assertTrue(mob.isAlive(), type.getKey().toString());
+            assertTrue(mob.isAlive(), entry.getKey().toString());
             // the Rhino is peaceful; every other mob targets the player beside it
-            assertSame(type.getKey() == ModEntities.RHINO.get() ? null : player, mob.m_5448_(), type.getKey().toString());
+            assertSame(entry.getKey() == ModEntities.RHINO.get() ? null : player, mob.m_5448_(), entry.getKey().toString());
             x += 1000;
         }
     }
@@ -176,19 +175,19 @@ class MobTest {
     void twoRhinosFedBeefBreedABabyRhinoAndWaspsBreedNothing() {
         ServerPlayer player = spawn(new ServerPlayer(level, "breeder"), 70000, 64, 0);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42579_, 2));
-        RhinoEntity a = spawn(ModEntities.RHINO.get(), 70001, 64, 0), b = spawn(ModEntities.RHINO.get(), 70003, 64, 0);
-        a.interact(player, InteractionHand.MAIN_HAND);
-        b.interact(player, InteractionHand.MAIN_HAND);
+        RhinoEntity rhino = spawn(ModEntities.RHINO.get(), 70001, 64, 0), mate = spawn(ModEntities.RHINO.get(), 70003, 64, 0);
+        rhino.interact(player, InteractionHand.MAIN_HAND);
+        mate.interact(player, InteractionHand.MAIN_HAND);
         assertTrue(player.m_21205_().isEmpty());
-        tick(61, a, b);
+        tick(61, rhino, mate);
         List<Entity> babies = level.getAllEntities().stream().filter(e -> e instanceof RhinoEntity r && r.m_6162_() && !r.isRemoved()).toList();
         spawned.addAll(babies);
         assertEquals(1, babies.size());
         assertEquals(70000, babies.get(0).m_20185_(), 4);
 
-        WaspEntity c = spawn(ModEntities.WASP.get(), 70000, 80, 10), d = spawn(ModEntities.WASP.get(), 70001, 80, 10);
+        WaspEntity wasp = spawn(ModEntities.WASP.get(), 70000, 80, 10), otherWasp = spawn(ModEntities.WASP.get(), 70001, 80, 10);
         int entities = level.getAllEntities().size();
-        c.spawnChildFromBreeding(level, d);
+        wasp.spawnChildFromBreeding(level, otherWasp);
         assertEquals(entities, level.getAllEntities().size());
     }
 
@@ -234,8 +233,7 @@ class MobTest {
             MireliskEntity mirelisk = spawn(ModEntities.MIRELISK.get(), 95000 + 10 * i, 64, 0);
             mirelisk.hurt(mirelisk.damageSources().generic(), 1000);
             List<ItemEntity> drops = dropsOf(mirelisk);
-            Item first = drops.get(0).getItem().m_41720_();
-            assertSame(ModItems.MIRELISK_SCALE.get(), first);
+            assertSame(ModItems.MIRELISK_SCALE.get(), drops.get(0).getItem().m_41720_());
             assertEquals(1, drops.get(0).getItem().getCount());
             if (drops.size() == 2) {
                 withEmeralds++;
