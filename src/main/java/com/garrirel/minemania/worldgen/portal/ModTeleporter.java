@@ -27,8 +27,7 @@ public class ModTeleporter implements ITeleporter {
         BlockPos teleportPos = thisPos;
 
         // Scan from y = 380 downwards to find the first non-air block with air above it.
-        int startY = DEFAULT_TELEPORT_Y;
-        BlockPos.MutableBlockPos checkPos = new BlockPos.MutableBlockPos(thisPos.m_123341_(), startY, thisPos.m_123343_());
+        BlockPos.MutableBlockPos checkPos = new BlockPos.MutableBlockPos(thisPos.m_123341_(), DEFAULT_TELEPORT_Y, thisPos.m_123343_());
 
         // Move downwards to find the first solid block with air above it
         while (checkPos.m_123342_() > destinationWorld.m_141937_() && (destinationWorld.m_8055_(checkPos).m_60795_() || !destinationWorld.m_8055_(checkPos.m_7494_()).m_60795_())) {
