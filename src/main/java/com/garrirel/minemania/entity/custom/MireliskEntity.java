@@ -128,12 +128,10 @@ public class MireliskEntity extends Animal {
 
     // Applies effects to a player once when it first becomes the target
     static class MireliskTargetGoal extends NearestAttackableTargetGoal<Player> {
-        private final MireliskEntity mirelisk;
         private Player lastTarget = null;
 
         public MireliskTargetGoal(MireliskEntity mirelisk, Class<Player> targetClass) {
             super(mirelisk, targetClass, true);
-            this.mirelisk = mirelisk;
         }
 
         @Override
